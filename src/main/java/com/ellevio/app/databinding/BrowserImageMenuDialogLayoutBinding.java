@@ -1,0 +1,75 @@
+package com.ellevio.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ellevio.app.R$id;
+import com.ellevio.app.R$layout;
+
+import unnamed.di4;
+import unnamed.y74;
+import unnamed.z74;
+
+/**
+ * Binds browser_image_menu_dialog_layout; its only required child is the fl_container FrameLayout.
+ */
+public final class BrowserImageMenuDialogLayoutBinding implements y74 {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout flContainer;
+
+  private BrowserImageMenuDialogLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout flContainer) {
+    this.rootView = rootView;
+    this.flContainer = flContainer;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BrowserImageMenuDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BrowserImageMenuDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attached during inflation, so bind gets the inflated root; a null parent throws at
+    // addView when attachToParent is true.
+    View root = inflater.inflate(R$layout.browser_image_menu_dialog_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BrowserImageMenuDialogLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R$id.fl_container;
+      FrameLayout flContainer = (FrameLayout) z74.a(rootView, id);
+      if (flContainer == null) {
+        break missingId;
+      }
+
+      // rootView must be a FrameLayout or this cast throws ClassCastException.
+      return new BrowserImageMenuDialogLayoutBinding((FrameLayout) rootView, flContainer);
+    }
+    // id can only be fl_container here.
+    String missingId = rootView.getResources().getResourceName(id);
+    di4.a("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

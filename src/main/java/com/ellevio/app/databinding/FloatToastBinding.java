@@ -1,0 +1,77 @@
+package com.ellevio.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.ellevio.app.R;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import unnamed.di4;
+import unnamed.y74;
+import unnamed.z74;
+
+/**
+ * Binding for float_toast, one required text view under a FrameLayout root.
+ */
+public final class FloatToastBinding implements y74 {
+  @Nonnull
+  private final FrameLayout rootView;
+
+  @Nonnull
+  public final TextView tvToast;
+
+  private FloatToastBinding(@Nonnull FrameLayout rootView, @Nonnull TextView tvToast) {
+    this.rootView = rootView;
+    this.tvToast = tvToast;
+  }
+
+  @Override
+  @Nonnull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @Nullable
+  public static FloatToastBinding inflate(@Nonnull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @Nullable
+  public static FloatToastBinding inflate(@Nonnull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation does not attach; the check below adds root to parent only when asked, and then
+    // parent must be non-null.
+    View root = inflater.inflate(R.layout.float_toast, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Null here always means tv_toast was absent. A root that is not a FrameLayout throws at the
+   * cast instead.
+   */
+  @Nullable
+  public static FloatToastBinding bind(@Nonnull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_toast;
+      TextView tvToast = (TextView) z74.a(rootView, id);
+      if (tvToast == null) {
+        break missingId;
+      }
+
+      return new FloatToastBinding((FrameLayout) rootView, tvToast);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    di4.a("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

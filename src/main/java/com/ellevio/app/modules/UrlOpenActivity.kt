@@ -1,0 +1,72 @@
+package com.ellevio.app.modules
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Patterns
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.Analytics
+
+class UrlOpenActivity : AppCompatActivity() {
+    /**
+     * str must not be null, since Matcher throws on a null input; handleSharedIntent only passes
+     * non-null text.
+     */
+    fun extractUrls(str: String?): List<String> {
+        val arrayList = ArrayList<String>()
+        val matcher = Patterns.WEB_URL.matcher(str)
+        while (matcher.find()) {
+            arrayList.add(matcher.group())
+        }
+        return arrayList
+    }
+
+    fun openSharedUrl(str: String?) {
+        if (!str.isNullOrEmpty()) {
+            // Text the router cannot resolve is dropped silently, with nothing opened or logged.
+            val target = UrlRouter.resolve(str) ?: return
+            UrlRouter.open(
+                this@UrlOpenActivity,
+                target,
+                str,
+                UrlRouter.OpenMode.EXPLICIT_ALWAYS
+            )
+            Analytics.logEvent(
+                "webview_from_share_extension",
+                mapOf(
+                    "domain" to Uri.parse(target).host
+                )
+            )
+        }
+    }
+
+    fun handleSharedIntent(intent: Intent) {
+        val stringExtra = intent.getStringExtra("android.intent.extra.TEXT")
+        if (stringExtra != null) {
+            // Whole text is tried as a URL first; otherwise only the first URL found inside it is
+            // opened.
+            if (UrlRouter.isUrl(stringExtra)) {
+                openSharedUrl(stringExtra)
+                return
+            }
+            val urls = extractUrls(stringExtra)
+            if (!urls.isNullOrEmpty()) {
+                openSharedUrl(urls.first())
+            }
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        if (intent?.action == "android.intent.action.SEND" &&
+            getIntent().type == "text/plain"
+        ) {
+            handleSharedIntent(getIntent())
+        } else {
+            val data = getIntent().data
+            if (data != null) openSharedUrl(data.toString())
+        }
+        // Always closes, opened or not, since this activity shows no UI of its own.
+        finish()
+    }
+}

@@ -1,0 +1,30 @@
+package com.ellevio.app.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ScrollView
+import kotlin.math.min
+
+class MaxHeightScrollView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ScrollView(context, attrs, defStyleAttr) {
+    /**
+     * A value of 0 or less means no cap. Values are in pixels, and setting one does not request
+     * layout.
+     */
+    var maxHeight: Int = 0
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // Clamps the size while keeping the parent's mode.
+        val heightSize = if (maxHeight > 0) {
+            MeasureSpec.makeMeasureSpec(
+                min(maxHeight, MeasureSpec.getSize(heightMeasureSpec)),
+                MeasureSpec.getMode(heightMeasureSpec)
+            )
+        } else {
+            heightMeasureSpec
+        }
+        super.onMeasure(widthMeasureSpec, heightSize)
+    }
+}

@@ -1,0 +1,6 @@
+package org.mozilla.fenix.immersive_transalte.webmessage
+
+interface OnPageCallback {
+
+    fun onPageTranslateStateChange(sessionId: String?, state: Boolean)
+}

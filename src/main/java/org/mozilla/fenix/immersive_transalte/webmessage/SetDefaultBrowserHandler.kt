@@ -1,0 +1,17 @@
+package org.mozilla.fenix.immersive_transalte.webmessage
+
+import org.mozilla.fenix.HomeActivity
+import org.mozilla.fenix.ext.openSetDefaultBrowserOption
+
+class SetDefaultBrowserHandler(private val activity: HomeActivity) : RequestHandler {
+
+    override fun process(message: WebMessage, callback: ResponseCallback) {
+
+        activity.openSetDefaultBrowserOption(
+            fromSettings = true
+        )
+
+        val result = JavaScriptMessageHandler.getResult()
+        callback.invoke(result)
+    }
+}

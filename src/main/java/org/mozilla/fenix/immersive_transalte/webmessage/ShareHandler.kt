@@ -1,0 +1,31 @@
+package org.mozilla.fenix.immersive_transalte.webmessage
+
+import android.content.Intent
+import org.mozilla.fenix.HomeActivity
+
+class ShareHandler(private val activity: HomeActivity) : RequestHandler {
+
+    override fun process(message: WebMessage, callback: ResponseCallback) {
+
+        val content = message.data?.optString("content")
+        val url = message.data?.optString("url")
+        val title = message.data?.optString("title")
+
+        var shareTxt = title ?: ""
+
+        if (content != null) {
+            shareTxt += "  " + content
+        }
+
+        if (url != null) {
+            shareTxt += "  " + url
+        }
+
+        val share = Intent(Intent.ACTION_SEND)
+        share.type = "text/plain"
+        share.putExtra(Intent.EXTRA_TEXT, shareTxt)
+        activity.startActivity(share)
+
+        callback.invoke(JavaScriptMessageHandler.getResult())
+    }
+}
