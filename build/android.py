@@ -203,9 +203,8 @@ def main():
     with open(os.path.join(r_gen, r_path), encoding='utf-8') as fh:
         r = fh.read()
     r = r.replace('public static final class', 'public static class')
-    r = r.replace('        public static final int ColorStateListItem_lStar',
-                  '        public static final int ColorStateListItem_android_lStar=ColorStateListItem_lStar;\n'
-                  '        public static final int ColorStateListItem_lStar', 1)
+    r = re.sub(r'(public static final int ColorStateListItem_lStar\s*=\s*(\d+);)',
+               r'\1\n        public static final int ColorStateListItem_android_lStar = \2;', r, count=1)
     os.makedirs(os.path.dirname(os.path.join(out, r_path)), exist_ok=True)
     with open(os.path.join(out, r_path), 'w', encoding='utf-8') as fh:
         fh.write(r)
