@@ -9,8 +9,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.IBinder;
 
-import unnamed.NotificationHelper;
-import unnamed.NotificationManagerHelper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Service whose only job is to enter the foreground with an ongoing notification, and only when
@@ -38,7 +38,7 @@ public class AppForegroundService extends Service {
     }
 
     public final void startForegroundNotification() {
-        NotificationManagerHelper notificationManagerCompat = NotificationManagerHelper.from(getApplication());
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(getApplication());
         String notificationChannelId = "foreground_service";
         // If a channel with this id already exists, Android keeps its settings and updates only
         // the name, so later edits to these values do not reach existing installs.
@@ -50,7 +50,7 @@ public class AppForegroundService extends Service {
         notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
         notificationManagerCompat.createNotificationChannel(notificationChannel);
 
-        NotificationHelper.NotificationBuilder builder = new NotificationHelper.NotificationBuilder(this, notificationChannelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, notificationChannelId);
         //❷通知小图标
         builder.setSmallIcon(R.mipmap.ic_launcher_round);
         //❸通知大图标

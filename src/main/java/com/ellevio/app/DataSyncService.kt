@@ -12,8 +12,8 @@ import android.os.Build
 import android.os.IBinder
 import unnamed.AppForegroundState
 import unnamed.AppNameUtils
-import unnamed.NotificationChannelManager
-import unnamed.NotificationSupport
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.NotificationCompat
 
 /**
  * Foreground service that keeps an ongoing low-importance notification up. It is started and
@@ -40,7 +40,7 @@ class DataSyncService : Service() {
 
     private fun showForegroundNotification() {
         val notificationTitle = AppNameUtils.getAppName(application)
-        val notificationManager = NotificationChannelManager.from(application)
+        val notificationManager = NotificationManagerCompat.from(application)
         val channelId = "per_polling_service"
         val channel = NotificationChannel(
             channelId,
@@ -50,8 +50,8 @@ class DataSyncService : Service() {
         channel.enableLights(true)
         channel.lightColor = Color.RED
         channel.setShowBadge(false)
-        notificationManager.createChannel(channel)
-        val notificationBuilder = NotificationSupport.NotificationBuilder(this, channelId)
+        notificationManager.createNotificationChannel(channel)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round))
         notificationBuilder.setContentTitle(notificationTitle)

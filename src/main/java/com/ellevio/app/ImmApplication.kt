@@ -10,7 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import unnamed.AppForegroundState
 import unnamed.AppGlobals
 import unnamed.AppModules
-import unnamed.SystemServices
+import androidx.core.content.ContextCompat
 import unnamed.UserSession
 
 open class ImmApplication : Application() {
@@ -103,7 +103,7 @@ open class ImmApplication : Application() {
 
     private fun isMainProcess(): Boolean {
         val pid = Process.myPid()
-        val activityManager = SystemServices.getService(this, ActivityManager::class.java)
+        val activityManager = ContextCompat.getSystemService(this, ActivityManager::class.java)
         // A missing ActivityManager yields an empty list, so the check returns false.
         val runningAppProcesses = activityManager?.runningAppProcesses ?: emptyList()
         runningAppProcesses?.let {

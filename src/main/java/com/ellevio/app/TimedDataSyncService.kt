@@ -14,8 +14,8 @@ import android.os.IBinder
 import android.os.Looper
 import unnamed.AppForegroundState
 import unnamed.AppNameUtils
-import unnamed.NotificationChannelManager
-import unnamed.NotificationSupport
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.NotificationCompat
 
 /**
  * Foreground service that removes its notification and stops durationMs after the latest start
@@ -65,7 +65,7 @@ class TimedDataSyncService : Service() {
 
     private fun showForegroundNotification() {
         val notificationTitle = AppNameUtils.getAppName(application)
-        val notificationManager = NotificationChannelManager.from(application)
+        val notificationManager = NotificationManagerCompat.from(application)
         val channelId = "per_polling_service"
         val channel = NotificationChannel(
             channelId,
@@ -75,9 +75,9 @@ class TimedDataSyncService : Service() {
         channel.enableLights(true)
         channel.lightColor = Color.RED
         channel.setShowBadge(false)
-        notificationManager.createChannel(channel)
+        notificationManager.createNotificationChannel(channel)
 
-        val notificationBuilder = NotificationSupport.NotificationBuilder(this, channelId)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round))
         notificationBuilder.setContentTitle(notificationTitle)
