@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_accessibility_remind_layout. Only bind creates instances,
@@ -85,7 +84,6 @@ public final class ActivityAccessibilityRemindLayoutBinding implements ViewBindi
         }
         // id always holds an R.id value here, so getResourceName can resolve it for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

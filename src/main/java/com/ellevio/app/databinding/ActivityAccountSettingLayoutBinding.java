@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to activity_account_setting_layout, including the nested header binding. Only bind
@@ -206,8 +205,6 @@ public final class ActivityAccountSettingLayoutBinding implements ViewBinding {
         // id is the last value assigned, which is the view that was not found. getResourceName
         // gives its full package:id/name form.
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.report("Missing required view with ID: ".concat(missingId));
-        // If report returns normally, the caller gets null instead of a binding.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

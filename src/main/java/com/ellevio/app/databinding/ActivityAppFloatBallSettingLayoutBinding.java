@@ -13,9 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to activity_app_float_ball_setting_layout, with the header include wrapped in its
@@ -121,8 +120,6 @@ public final class ActivityAppFloatBallSettingLayoutBinding implements ViewBindi
                     cardBollIcons, gvIcons, binding_header, ivCurBallIcon, ivPhone);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.report("Missing required view with ID: ".concat(missingId));
-        // Reached only after a failed lookup. Null is returned once the error has been reported.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

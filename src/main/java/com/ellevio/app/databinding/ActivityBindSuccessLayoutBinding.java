@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the two buttons, the description text and the nested header binding of
@@ -106,9 +105,8 @@ public final class ActivityBindSuccessLayoutBinding implements ViewBinding {
             return new ActivityBindSuccessLayoutBinding((FrameLayout) rootView, btnBack,
                     btnResetPwd, binding_header, tvDesc);
         }
-        // id names the first view not found. The report comes before the null return.
+        // id names the first view not found.
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

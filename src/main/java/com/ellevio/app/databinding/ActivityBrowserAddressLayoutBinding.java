@@ -19,9 +19,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to activity_browser_address_layout: the address field, the search and close
@@ -152,8 +151,7 @@ public final class ActivityBrowserAddressLayoutBinding implements ViewBinding {
             }
 
             id = R.id.favorite_list;
-            // Both RecyclerViews are required. A layout that lacks either one makes bind report
-            // the error and return null.
+            // Both RecyclerViews are required. A layout that lacks either one makes bind throw.
             RecyclerView favoriteList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (favoriteList == null) {
                 break missingId;
@@ -203,10 +201,8 @@ public final class ActivityBrowserAddressLayoutBinding implements ViewBinding {
                     btnSearchGo, cardBrowser, cardHistoryList, etAddress, favoriteList, flFavorite,
                     historyList, ivSearchLogo, llHeader, llSearch, tvHistoryTitle);
         }
-        // Resolves id to a full resource name so the message says which view was absent. The
-        // method then returns null.
+        // Resolves id to a full resource name so the message says which view was absent.
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

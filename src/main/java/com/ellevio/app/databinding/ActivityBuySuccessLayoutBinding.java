@@ -17,9 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.NoScrollGridView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_buy_success_layout. It has a FrameLayout root and eleven required children,
@@ -197,7 +196,6 @@ public final class ActivityBuySuccessLayoutBinding implements ViewBinding {
     }
     // Reached only after a break, since the success path returns inside the block.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_favorite_handle_layout: a FrameLayout root with two required buttons,
@@ -85,7 +84,6 @@ public final class ActivityFavoriteHandleLayoutBinding implements ViewBinding {
       return new ActivityFavoriteHandleLayoutBinding((FrameLayout) rootView, btnDone, btnEdit);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,9 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.EmptyView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_favorite_layout. Its LinearLayout root holds the favorites card and list,
@@ -199,7 +198,6 @@ public final class ActivityFavoriteLayoutBinding implements ViewBinding {
     // id holds the first missing view's id, which getResourceName turns into a readable name for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

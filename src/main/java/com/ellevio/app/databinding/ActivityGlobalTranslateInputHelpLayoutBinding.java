@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.ellevio.app.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of activity_global_translate_input_help_layout. The header is kept
@@ -74,7 +73,6 @@ public final class ActivityGlobalTranslateInputHelpLayoutBinding implements View
           binding_header);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,9 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.ZoomableImageView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen child views of activity_image_translate_layout and its LinearLayout root. Each
@@ -231,7 +230,6 @@ public final class ActivityImageTranslateLayoutBinding implements ViewBinding {
     }
     // The name is resolved through the root's Resources, in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,15 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main_layout. An instance exists only after bind has found all ten
  * views, so every field is non-null.
  */
-public final class ActivityMainLayoutBinding implements LayoutBinding {
+public final class ActivityMainLayoutBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -113,61 +112,61 @@ public final class ActivityMainLayoutBinding implements LayoutBinding {
     // the code after it runs only on a miss.
     missingId: {
       id = R.id.fl_nav;
-      FrameLayout flNav = (FrameLayout) ViewLookup.findById(rootView, id);
+      FrameLayout flNav = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNav == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      AppCompatImageView ivBg = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom;
-      AppCompatImageView ivBottom = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView ivBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_favorite;
-      AppCompatImageView ivFavorite = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView ivFavorite = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFavorite == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_users;
-      AppCompatImageView ivUsers = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView ivUsers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUsers == null) {
         break missingId;
       }
 
       id = R.id.ll_favorite;
-      LinearLayout llFavorite = (LinearLayout) ViewLookup.findById(rootView, id);
+      LinearLayout llFavorite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFavorite == null) {
         break missingId;
       }
 
       id = R.id.tv_app_desc;
-      AppCompatTextView tvAppDesc = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView tvAppDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      AppCompatTextView tvAppName = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView tvAppName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.v_splash;
-      ConstraintLayout vSplash = (ConstraintLayout) ViewLookup.findById(rootView, id);
+      ConstraintLayout vSplash = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vSplash == null) {
         break missingId;
       }
@@ -175,10 +174,7 @@ public final class ActivityMainLayoutBinding implements LayoutBinding {
       return new ActivityMainLayoutBinding(rootView, flNav, ivBg, ivBottom, ivFavorite, ivLogo,
           ivUsers, llFavorite, tvAppDesc, tvAppName, vSplash);
     }
-    // If report returns, the caller gets null, so callers of bind and inflate must handle a null
-    // binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,15 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 import com.ellevio.app.modules.settings.tokens.TokenUseView;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_new_user_rights_detail_layout. The included header is wrapped in its
  * own CommonHeaderLayoutBinding rather than exposed as a View.
  */
-public final class ActivityNewUserRightsDetailLayoutBinding implements LayoutBinding {
+public final class ActivityNewUserRightsDetailLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -118,25 +117,25 @@ public final class ActivityNewUserRightsDetailLayoutBinding implements LayoutBin
     int id;
     missingId: {
       id = R.id.btn_take_high;
-      MaterialButton btnTakeHigh = (MaterialButton) ViewLookup.findById(rootView, id);
+      MaterialButton btnTakeHigh = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTakeHigh == null) {
         break missingId;
       }
 
       id = R.id.btn_take_low;
-      MaterialButton btnTakeLow = (MaterialButton) ViewLookup.findById(rootView, id);
+      MaterialButton btnTakeLow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTakeLow == null) {
         break missingId;
       }
 
       id = R.id.card_sub;
-      MaterialCardView cardSub = (MaterialCardView) ViewLookup.findById(rootView, id);
+      MaterialCardView cardSub = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSub == null) {
         break missingId;
       }
 
       id = R.id.card_token;
-      MaterialCardView cardToken = (MaterialCardView) ViewLookup.findById(rootView, id);
+      MaterialCardView cardToken = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardToken == null) {
         break missingId;
       }
@@ -144,51 +143,51 @@ public final class ActivityNewUserRightsDetailLayoutBinding implements LayoutBin
       id = R.id.header;
       // The header is found as a plain View and handed to CommonHeaderLayoutBinding.bind. Its
       // inner views are therefore resolved before the lookups that follow it.
-      View header = ViewLookup.findById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       CommonHeaderLayoutBinding binding_header = CommonHeaderLayoutBinding.bind(header);
 
       id = R.id.iv_high_get;
-      AppCompatImageView ivHighGet = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView ivHighGet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHighGet == null) {
         break missingId;
       }
 
       id = R.id.iv_low_get;
-      AppCompatImageView ivLowGet = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView ivLowGet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLowGet == null) {
         break missingId;
       }
 
       id = R.id.ll_high_token;
-      LinearLayout llHighToken = (LinearLayout) ViewLookup.findById(rootView, id);
+      LinearLayout llHighToken = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHighToken == null) {
         break missingId;
       }
 
       id = R.id.tk_advance_view;
-      TokenUseView tkAdvanceView = (TokenUseView) ViewLookup.findById(rootView, id);
+      TokenUseView tkAdvanceView = (TokenUseView) ViewBindings.findChildViewById(rootView, id);
       if (tkAdvanceView == null) {
         break missingId;
       }
 
       id = R.id.tv_high_token_desc;
-      AppCompatTextView tvHighTokenDesc = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView tvHighTokenDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighTokenDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_low_token_desc;
-      AppCompatTextView tvLowTokenDesc = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView tvLowTokenDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLowTokenDesc == null) {
         break missingId;
       }
 
       id = R.id.v_split;
       // vSplit is kept as a plain View, so any view class with this ID is accepted.
-      View vSplit = ViewLookup.findById(rootView, id);
+      View vSplit = ViewBindings.findChildViewById(rootView, id);
       if (vSplit == null) {
         break missingId;
       }
@@ -199,9 +198,8 @@ public final class ActivityNewUserRightsDetailLayoutBinding implements LayoutBin
           btnTakeLow, cardSub, cardToken, binding_header, ivHighGet, ivLowGet, llHighToken,
           tkAdvanceView, tvHighTokenDesc, tvLowTokenDesc, vSplit);
     }
-    // id still holds the ID that failed. If report returns, null reaches the caller.
+    // id still holds the ID that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

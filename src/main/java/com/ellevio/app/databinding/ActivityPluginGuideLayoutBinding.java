@@ -12,15 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_plugin_guide_layout, with the included header bound through
  * CommonHeaderLayoutBinding.
  */
-public final class ActivityPluginGuideLayoutBinding implements LayoutBinding {
+public final class ActivityPluginGuideLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -85,39 +84,39 @@ public final class ActivityPluginGuideLayoutBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.card_step_one;
-      MaterialCardView cardStepOne = (MaterialCardView) ViewLookup.findById(rootView, id);
+      MaterialCardView cardStepOne = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardStepOne == null) {
         break missingId;
       }
 
       id = R.id.card_step_three;
-      MaterialCardView cardStepThree = (MaterialCardView) ViewLookup.findById(rootView, id);
+      MaterialCardView cardStepThree = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardStepThree == null) {
         break missingId;
       }
 
       id = R.id.card_step_two;
-      MaterialCardView cardStepTwo = (MaterialCardView) ViewLookup.findById(rootView, id);
+      MaterialCardView cardStepTwo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardStepTwo == null) {
         break missingId;
       }
 
       id = R.id.header;
       // The header's own binding is created before the image views below are looked up.
-      View header = ViewLookup.findById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       CommonHeaderLayoutBinding binding_header = CommonHeaderLayoutBinding.bind(header);
 
       id = R.id.iv_edge;
-      AppCompatImageView ivEdge = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView ivEdge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdge == null) {
         break missingId;
       }
 
       id = R.id.iv_firefox;
-      AppCompatImageView ivFirefox = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView ivFirefox = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirefox == null) {
         break missingId;
       }
@@ -126,9 +125,7 @@ public final class ActivityPluginGuideLayoutBinding implements LayoutBinding {
       return new ActivityPluginGuideLayoutBinding((FrameLayout) rootView, cardStepOne,
           cardStepThree, cardStepTwo, binding_header, ivEdge, ivFirefox);
     }
-    // If report returns, callers receive null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

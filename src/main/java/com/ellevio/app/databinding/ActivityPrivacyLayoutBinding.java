@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_privacy_layout. Every field is non-null once constructed.
  */
-public final class ActivityPrivacyLayoutBinding implements LayoutBinding {
+public final class ActivityPrivacyLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,26 +73,26 @@ public final class ActivityPrivacyLayoutBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.card_privacy;
-      MaterialCardView cardPrivacy = (MaterialCardView) ViewLookup.findById(rootView, id);
+      MaterialCardView cardPrivacy = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPrivacy == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = ViewLookup.findById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       CommonHeaderLayoutBinding binding_header = CommonHeaderLayoutBinding.bind(header);
 
       id = R.id.ll_privacy_agreement;
-      LinearLayout llPrivacyAgreement = (LinearLayout) ViewLookup.findById(rootView, id);
+      LinearLayout llPrivacyAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrivacyAgreement == null) {
         break missingId;
       }
 
       id = R.id.ll_user_agreement;
-      LinearLayout llUserAgreement = (LinearLayout) ViewLookup.findById(rootView, id);
+      LinearLayout llUserAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserAgreement == null) {
         break missingId;
       }
@@ -102,9 +101,7 @@ public final class ActivityPrivacyLayoutBinding implements LayoutBinding {
       return new ActivityPrivacyLayoutBinding((LinearLayout) rootView, cardPrivacy, binding_header,
           llPrivacyAgreement, llUserAgreement);
     }
-    // If report returns, the caller gets null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,12 +13,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view with an id in activity_purchase_layout. Instances come only from
@@ -157,7 +155,7 @@ public final class ActivityPurchaseLayoutBinding implements ViewBinding {
     // The inflater always gets false, so it returns the layout root and not parent. With true it
     // would return parent, and bind would fail the FrameLayout cast or the lookups. A non-null
     // parent still supplies layout params for the root.
-    View root = inflater.inflate(R$layout.activity_purchase_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_purchase_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -176,49 +174,49 @@ public final class ActivityPurchaseLayoutBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the error report below. The block always ends
     // in a return, so success never reaches the report.
     missingId: {
-      id = R$id.btn_subscribe;
+      id = R.id.btn_subscribe;
       AppCompatTextView btnSubscribe = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.card_month;
+      id = R.id.card_month;
       MaterialCardView cardMonth = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMonth == null) {
         break missingId;
       }
 
-      id = R$id.card_year;
+      id = R.id.card_year;
       MaterialCardView cardYear = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardYear == null) {
         break missingId;
       }
 
-      id = R$id.cb_hw_agreement;
+      id = R.id.cb_hw_agreement;
       CheckBox cbHwAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbHwAgreement == null) {
         break missingId;
       }
 
-      id = R$id.cb_stripe_agreement;
+      id = R.id.cb_stripe_agreement;
       CheckBox cbStripeAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbStripeAgreement == null) {
         break missingId;
       }
 
-      id = R$id.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R$id.fl_tips_container;
+      id = R.id.fl_tips_container;
       FrameLayout flTipsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTipsContainer == null) {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       // Kept as a plain View because the nested binding handles the header's own children.
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
@@ -227,127 +225,127 @@ public final class ActivityPurchaseLayoutBinding implements ViewBinding {
       // Runs only after the header view is found, so the nested bind never receives null.
       CommonHeaderLayoutBinding binding_header = CommonHeaderLayoutBinding.bind(header);
 
-      id = R$id.iv_bg;
+      id = R.id.iv_bg;
       AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_month_selected;
+      id = R.id.iv_month_selected;
       AppCompatImageView ivMonthSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMonthSelected == null) {
         break missingId;
       }
 
-      id = R$id.iv_status_bar_mask;
+      id = R.id.iv_status_bar_mask;
       AppCompatImageView ivStatusBarMask = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusBarMask == null) {
         break missingId;
       }
 
-      id = R$id.iv_year_selected;
+      id = R.id.iv_year_selected;
       AppCompatImageView ivYearSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYearSelected == null) {
         break missingId;
       }
 
-      id = R$id.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R$id.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_privacy;
+      id = R.id.ll_privacy;
       LinearLayout llPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.tv_hw_agreement;
+      id = R.id.tv_hw_agreement;
       TextView tvHwAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHwAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tv_month_cur_package;
+      id = R.id.tv_month_cur_package;
       AppCompatTextView tvMonthCurPackage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthCurPackage == null) {
         break missingId;
       }
 
-      id = R$id.tv_month_money;
+      id = R.id.tv_month_money;
       AppCompatTextView tvMonthMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_month_money_per;
+      id = R.id.tv_month_money_per;
       AppCompatTextView tvMonthMoneyPer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthMoneyPer == null) {
         break missingId;
       }
 
-      id = R$id.tv_month_title;
+      id = R.id.tv_month_title;
       AppCompatTextView tvMonthTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_stripe_hw_agreement;
+      id = R.id.tv_stripe_hw_agreement;
       TextView tvStripeHwAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStripeHwAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tv_subscribe_desc;
+      id = R.id.tv_subscribe_desc;
       AppCompatTextView tvSubscribeDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_cur_package;
+      id = R.id.tv_year_cur_package;
       AppCompatTextView tvYearCurPackage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearCurPackage == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_money;
+      id = R.id.tv_year_money;
       AppCompatTextView tvYearMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_money_per;
+      id = R.id.tv_year_money_per;
       AppCompatTextView tvYearMoneyPer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearMoneyPer == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_save_money;
+      id = R.id.tv_year_save_money;
       AppCompatTextView tvYearSaveMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearSaveMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_year_title;
+      id = R.id.tv_year_title;
       AppCompatTextView tvYearTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearTitle == null) {
         break missingId;
@@ -364,9 +362,7 @@ public final class ActivityPurchaseLayoutBinding implements ViewBinding {
     }
     // getResourceName turns the int id into its full resource name, so the message ends in
     // something like id/card_year.
-    BindingErrors.report("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    // Reached only if report returns normally, and callers must then handle null.
-    return null;
   }
 }

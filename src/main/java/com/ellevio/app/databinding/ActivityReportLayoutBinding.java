@@ -10,12 +10,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_report_layout. Every field is non-null once an instance
@@ -90,7 +88,7 @@ public final class ActivityReportLayoutBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false makes the inflater return the layout root, which the LinearLayout cast in bind
     // needs. A non-null parent still supplies layout params.
-    View root = inflater.inflate(R$layout.activity_report_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_report_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,25 +104,25 @@ public final class ActivityReportLayoutBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R$id.btn_commit;
+      id = R.id.btn_commit;
       MaterialButton btnCommit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R$id.et_description;
+      id = R.id.et_description;
       AppCompatEditText etDescription = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R$id.et_email;
+      id = R.id.et_email;
       AppCompatEditText etEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -132,61 +130,61 @@ public final class ActivityReportLayoutBinding implements ViewBinding {
       // Runs only after the header view is found, so the nested bind never receives null.
       CommonHeaderLayoutBinding binding_header = CommonHeaderLayoutBinding.bind(header);
 
-      id = R$id.iv_upload;
+      id = R.id.iv_upload;
       AppCompatImageView ivUpload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
-      id = R$id.ll_tabs;
+      id = R.id.ll_tabs;
       LinearLayout llTabs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTabs == null) {
         break missingId;
       }
 
-      id = R$id.ll_upload;
+      id = R.id.ll_upload;
       LinearLayout llUpload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpload == null) {
         break missingId;
       }
 
-      id = R$id.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R$id.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R$id.tv_email_invalid;
+      id = R.id.tv_email_invalid;
       TextView tvEmailInvalid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailInvalid == null) {
         break missingId;
       }
 
-      id = R$id.tv_report_bug;
+      id = R.id.tv_report_bug;
       TextView tvReportBug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportBug == null) {
         break missingId;
       }
 
-      id = R$id.tv_report_feat;
+      id = R.id.tv_report_feat;
       TextView tvReportFeat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportFeat == null) {
         break missingId;
       }
 
-      id = R$id.tv_report_type;
+      id = R.id.tv_report_type;
       TextView tvReportType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportType == null) {
         break missingId;
       }
 
-      id = R$id.tv_upload_img;
+      id = R.id.tv_upload_img;
       TextView tvUploadImg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadImg == null) {
         break missingId;
@@ -198,9 +196,7 @@ public final class ActivityReportLayoutBinding implements ViewBinding {
           etEmail, binding_header, ivUpload, llTabs, llUpload, tvDescription, tvEmail,
           tvEmailInvalid, tvReportBug, tvReportFeat, tvReportType, tvUploadImg);
     }
-    BindingErrors.report("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    // Reached only if report returns normally, and callers must then handle null.
-    return null;
   }
 }

@@ -14,19 +14,17 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to every view in the settings layout that has an ID, resolved once. Every field is
  * non-null in any instance, because the constructor is private and only bind calls it, after every
  * required view has been found.
  */
-public final class ActivitySettingsLayoutBinding implements y74 {
+public final class ActivitySettingsLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -274,7 +272,7 @@ public final class ActivitySettingsLayoutBinding implements y74 {
     // The parent is passed with attachToRoot false so it can generate matching layout params for
     // the root. The inflated root itself is still returned rather than the parent, which is what
     // bind needs.
-    View root = inflater.inflate(R$layout.activity_settings_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_settings_layout, parent, false);
     // Attaching is done by hand after inflation, so root always refers to the layout's top view.
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
@@ -296,80 +294,80 @@ public final class ActivitySettingsLayoutBinding implements y74 {
     // Breaking out of this labeled block is the only way to reach the error path below. When all
     // lookups succeed, the block ends in a return.
     missingId: {
-      id = R$id.btn_login;
-      MaterialButton btnLogin = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_login;
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R$id.card_logout;
-      MaterialCardView cardLogout = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.card_logout;
+      MaterialCardView cardLogout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLogout == null) {
         break missingId;
       }
 
-      id = R$id.card_other;
-      MaterialCardView cardOther = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.card_other;
+      MaterialCardView cardOther = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardOther == null) {
         break missingId;
       }
 
-      id = R$id.card_translate;
-      MaterialCardView cardTranslate = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.card_translate;
+      MaterialCardView cardTranslate = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTranslate == null) {
         break missingId;
       }
 
-      id = R$id.card_ui;
-      MaterialCardView cardUi = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.card_ui;
+      MaterialCardView cardUi = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardUi == null) {
         break missingId;
       }
 
-      id = R$id.card_upgrade;
-      MaterialCardView cardUpgrade = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.card_upgrade;
+      MaterialCardView cardUpgrade = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardUpgrade == null) {
         break missingId;
       }
 
-      id = R$id.card_usefully;
-      MaterialCardView cardUsefully = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.card_usefully;
+      MaterialCardView cardUsefully = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardUsefully == null) {
         break missingId;
       }
 
-      id = R$id.card_user_guide;
-      MaterialCardView cardUserGuide = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.card_user_guide;
+      MaterialCardView cardUserGuide = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardUserGuide == null) {
         break missingId;
       }
 
-      id = R$id.fl_no_login_user;
-      FrameLayout flNoLoginUser = (FrameLayout) z74.a(rootView, id);
+      id = R.id.fl_no_login_user;
+      FrameLayout flNoLoginUser = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNoLoginUser == null) {
         break missingId;
       }
 
-      id = R$id.fl_no_pro_user;
-      LinearLayout flNoProUser = (LinearLayout) z74.a(rootView, id);
+      id = R.id.fl_no_pro_user;
+      LinearLayout flNoProUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNoProUser == null) {
         break missingId;
       }
 
-      id = R$id.fl_pro_user;
-      LinearLayout flProUser = (LinearLayout) z74.a(rootView, id);
+      id = R.id.fl_pro_user;
+      LinearLayout flProUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProUser == null) {
         break missingId;
       }
 
-      id = R$id.fl_user_level;
-      MaterialCardView flUserLevel = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.fl_user_level;
+      MaterialCardView flUserLevel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (flUserLevel == null) {
         break missingId;
       }
 
-      id = R$id.header;
-      View header = z74.a(rootView, id);
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -377,208 +375,208 @@ public final class ActivitySettingsLayoutBinding implements y74 {
       // here is checked.
       CommonHeaderLayoutBinding headerBinding = CommonHeaderLayoutBinding.bind(header);
 
-      id = R$id.iv_goto_rednote;
-      AppCompatImageView ivGotoRednote = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_goto_rednote;
+      AppCompatImageView ivGotoRednote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGotoRednote == null) {
         break missingId;
       }
 
-      id = R$id.iv_goto_x;
-      AppCompatImageView ivGotoX = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_goto_x;
+      AppCompatImageView ivGotoX = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGotoX == null) {
         break missingId;
       }
 
-      id = R$id.ll_app_market;
-      LinearLayout llAppMarket = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_app_market;
+      LinearLayout llAppMarket = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAppMarket == null) {
         break missingId;
       }
 
-      id = R$id.ll_attention;
-      LinearLayout llAttention = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_attention;
+      LinearLayout llAttention = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAttention == null) {
         break missingId;
       }
 
-      id = R$id.ll_contract;
-      LinearLayout llContract = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_contract;
+      LinearLayout llContract = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContract == null) {
         break missingId;
       }
 
-      id = R$id.ll_coupon;
-      LinearLayout llCoupon = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_coupon;
+      LinearLayout llCoupon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCoupon == null) {
         break missingId;
       }
 
-      id = R$id.ll_import_old_data;
-      LinearLayout llImportOldData = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_import_old_data;
+      LinearLayout llImportOldData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImportOldData == null) {
         break missingId;
       }
 
-      id = R$id.ll_item_ui;
-      LinearLayout llItemUi = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_item_ui;
+      LinearLayout llItemUi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemUi == null) {
         break missingId;
       }
 
-      id = R$id.ll_new_user_task;
-      LinearLayout llNewUserTask = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_new_user_task;
+      LinearLayout llNewUserTask = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNewUserTask == null) {
         break missingId;
       }
 
-      id = R$id.ll_open_source_license;
-      LinearLayout llOpenSourceLicense = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_open_source_license;
+      LinearLayout llOpenSourceLicense = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpenSourceLicense == null) {
         break missingId;
       }
 
-      id = R$id.ll_other;
-      LinearLayout llOther = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_other;
+      LinearLayout llOther = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOther == null) {
         break missingId;
       }
 
-      id = R$id.ll_privacy;
-      LinearLayout llPrivacy = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_privacy;
+      LinearLayout llPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.ll_report;
-      LinearLayout llReport = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_report;
+      LinearLayout llReport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReport == null) {
         break missingId;
       }
 
-      id = R$id.ll_set_default_browser;
-      LinearLayout llSetDefaultBrowser = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_set_default_browser;
+      LinearLayout llSetDefaultBrowser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSetDefaultBrowser == null) {
         break missingId;
       }
 
-      id = R$id.ll_share;
-      LinearLayout llShare = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_share;
+      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R$id.ll_translate;
-      LinearLayout llTranslate = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_translate;
+      LinearLayout llTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTranslate == null) {
         break missingId;
       }
 
-      id = R$id.ll_ts_services;
-      LinearLayout llTsServices = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_ts_services;
+      LinearLayout llTsServices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTsServices == null) {
         break missingId;
       }
 
-      id = R$id.ll_ts_setting;
-      LinearLayout llTsSetting = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_ts_setting;
+      LinearLayout llTsSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTsSetting == null) {
         break missingId;
       }
 
-      id = R$id.ll_ui;
-      LinearLayout llUi = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_ui;
+      LinearLayout llUi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUi == null) {
         break missingId;
       }
 
-      id = R$id.ll_upgrade;
-      LinearLayout llUpgrade = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_upgrade;
+      LinearLayout llUpgrade = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpgrade == null) {
         break missingId;
       }
 
-      id = R$id.ll_usefully;
-      LinearLayout llUsefully = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_usefully;
+      LinearLayout llUsefully = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUsefully == null) {
         break missingId;
       }
 
-      id = R$id.ll_user_guide;
-      LinearLayout llUserGuide = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_user_guide;
+      LinearLayout llUserGuide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserGuide == null) {
         break missingId;
       }
 
-      id = R$id.ll_user_info;
-      LinearLayout llUserInfo = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_user_info;
+      LinearLayout llUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
       }
 
-      id = R$id.sw_default_browser;
-      SwitchCompat swDefaultBrowser = (SwitchCompat) z74.a(rootView, id);
+      id = R.id.sw_default_browser;
+      SwitchCompat swDefaultBrowser = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swDefaultBrowser == null) {
         break missingId;
       }
 
-      id = R$id.tv_imt_email;
-      AppCompatTextView tvImtEmail = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_imt_email;
+      AppCompatTextView tvImtEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImtEmail == null) {
         break missingId;
       }
 
-      id = R$id.tv_pro_type;
-      AppCompatTextView tvProType = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_pro_type;
+      AppCompatTextView tvProType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProType == null) {
         break missingId;
       }
 
-      id = R$id.tv_ui_setting;
-      AppCompatTextView tvUiSetting = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_ui_setting;
+      AppCompatTextView tvUiSetting = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUiSetting == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_level;
-      AppCompatTextView tvUserLevel = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_user_level;
+      AppCompatTextView tvUserLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserLevel == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_name;
-      AppCompatTextView tvUserName = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_user_name;
+      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.tv_version;
-      AppCompatTextView tvVersion = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_version;
+      AppCompatTextView tvVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       // These four are taken as plain Views with no cast, so their element type in the layout can
       // change without editing this class.
-      id = R$id.v_goto_app_market;
-      View vGotoAppMarket = z74.a(rootView, id);
+      id = R.id.v_goto_app_market;
+      View vGotoAppMarket = ViewBindings.findChildViewById(rootView, id);
       if (vGotoAppMarket == null) {
         break missingId;
       }
 
-      id = R$id.v_import_old_data;
-      View vImportOldData = z74.a(rootView, id);
+      id = R.id.v_import_old_data;
+      View vImportOldData = ViewBindings.findChildViewById(rootView, id);
       if (vImportOldData == null) {
         break missingId;
       }
 
-      id = R$id.v_usefully_s1;
-      View vUsefullyS1 = z74.a(rootView, id);
+      id = R.id.v_usefully_s1;
+      View vUsefullyS1 = ViewBindings.findChildViewById(rootView, id);
       if (vUsefullyS1 == null) {
         break missingId;
       }
 
-      id = R$id.v_usefully_s2;
-      View vUsefullyS2 = z74.a(rootView, id);
+      id = R.id.v_usefully_s2;
+      View vUsefullyS2 = ViewBindings.findChildViewById(rootView, id);
       if (vUsefullyS2 == null) {
         break missingId;
       }
@@ -598,7 +596,6 @@ public final class ActivitySettingsLayoutBinding implements y74 {
     // Turns the numeric ID into its full resource name, so the message names the view as it is
     // written in the layout.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

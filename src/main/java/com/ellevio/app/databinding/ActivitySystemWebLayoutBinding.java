@@ -10,18 +10,16 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a header, a progress bar and a WebView under a LinearLayout root. An instance exists
  * only when all three were found.
  */
-public final class ActivitySystemWebLayoutBinding implements y74 {
+public final class ActivitySystemWebLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +57,7 @@ public final class ActivitySystemWebLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so it can build layout params for the root; attaching happens
     // below. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_system_web_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_system_web_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,21 +70,21 @@ public final class ActivitySystemWebLayoutBinding implements y74 {
     // Lookups run in this order and stop at the first missing ID, which is what id holds when the
     // block is left.
     missingId: {
-      id = R$id.header;
-      View header = z74.a(rootView, id);
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       CommonHeaderLayoutBinding headerBinding = CommonHeaderLayoutBinding.bind(header);
 
-      id = R$id.progressBar;
-      ProgressBar progressBar = (ProgressBar) z74.a(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.webView;
-      WebView webView = (WebView) z74.a(rootView, id);
+      id = R.id.webView;
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -95,7 +93,6 @@ public final class ActivitySystemWebLayoutBinding implements y74 {
           webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,18 +9,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for six buttons under a LinearLayout root. All six are non-null in any instance, since
  * only bind creates one and it requires every ID.
  */
-public final class ActivityTestGooglePayLayoutBinding implements y74 {
+public final class ActivityTestGooglePayLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,7 +73,7 @@ public final class ActivityTestGooglePayLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params for the root without attaching it. Attaching is done by
     // hand below, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_test_google_pay_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_test_google_pay_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,38 +86,38 @@ public final class ActivityTestGooglePayLayoutBinding implements y74 {
     // The first lookup that yields null leaves this block with id still set to that view's ID, and
     // only that ID is reported.
     missingId: {
-      id = R$id.btn_max_month;
-      Button btnMaxMonth = (Button) z74.a(rootView, id);
+      id = R.id.btn_max_month;
+      Button btnMaxMonth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMaxMonth == null) {
         break missingId;
       }
 
-      id = R$id.btn_max_year;
-      Button btnMaxYear = (Button) z74.a(rootView, id);
+      id = R.id.btn_max_year;
+      Button btnMaxYear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMaxYear == null) {
         break missingId;
       }
 
-      id = R$id.btn_pro_month;
-      Button btnProMonth = (Button) z74.a(rootView, id);
+      id = R.id.btn_pro_month;
+      Button btnProMonth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnProMonth == null) {
         break missingId;
       }
 
-      id = R$id.btn_pro_month_trial;
-      Button btnProMonthTrial = (Button) z74.a(rootView, id);
+      id = R.id.btn_pro_month_trial;
+      Button btnProMonthTrial = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnProMonthTrial == null) {
         break missingId;
       }
 
-      id = R$id.btn_pro_year;
-      Button btnProYear = (Button) z74.a(rootView, id);
+      id = R.id.btn_pro_year;
+      Button btnProYear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnProYear == null) {
         break missingId;
       }
 
-      id = R$id.btn_pro_year_trial;
-      Button btnProYearTrial = (Button) z74.a(rootView, id);
+      id = R.id.btn_pro_year_trial;
+      Button btnProYearTrial = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnProYearTrial == null) {
         break missingId;
       }
@@ -130,7 +128,6 @@ public final class ActivityTestGooglePayLayoutBinding implements y74 {
     // Uses the resource name rather than the number, so the message points at the entry in the
     // layout.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

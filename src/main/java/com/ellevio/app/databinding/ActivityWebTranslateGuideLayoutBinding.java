@@ -18,9 +18,8 @@ import com.ellevio.app.R;
 import com.ellevio.app.widget.MaxHeightFrameLayout;
 import com.ellevio.app.widget.TopCropImageView;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_web_translate_guide_layout, whose root is a
@@ -204,7 +203,6 @@ public final class ActivityWebTranslateGuideLayoutBinding implements ViewBinding
     // getResourceName gives the "package:type/entry" form, so a missing description view is
     // reported as a name ending in ":id/tv_desc".
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of ai_generate_remind_layout, whose root is a LinearLayout.
@@ -84,7 +83,6 @@ public final class AiGenerateRemindLayoutBinding implements ViewBinding {
       return new AiGenerateRemindLayoutBinding((LinearLayout) rootView, cardAiRemind, ivClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,9 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of app_guide_first_page_layout, whose root is a
@@ -164,7 +163,6 @@ public final class AppGuideFirstPageLayoutBinding implements ViewBinding {
           ivFavorite, ivLogo, ivUsers, llBtnStart, llFavorite, tvAppDesc, tvAppName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,9 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.adapter.AdaptiveLayout;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of app_guide_fourth_page_layout, whose root is the app's
@@ -152,7 +151,6 @@ public final class AppGuideFourthPageLayoutBinding implements ViewBinding {
           ivImg01, ivImg02, ivPdf, ivStartLine, ivSubtitle, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,18 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of app_guide_second_page_layout. They are all looked up once in bind, so callers
  * read them as fields. The root is always the ConstraintLayout the layout inflates to.
  */
-public final class AppGuideSecondPageLayoutBinding implements y74 {
+public final class AppGuideSecondPageLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,7 +86,7 @@ public final class AppGuideSecondPageLayoutBinding implements y74 {
     // Inflating with false and adding the view below lets the parent supply layout params, while
     // attaching stays under the caller's flag. When attachToParent is true, parent must be
     // non-null or addView throws a NullPointerException.
-    View root = inflater.inflate(R$layout.app_guide_second_page_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_guide_second_page_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,50 +101,50 @@ public final class AppGuideSecondPageLayoutBinding implements y74 {
     // Views are checked in field order, and the first null ends the block. If several views are
     // absent, only the first missing ID is reported.
     missingId: {
-      id = R$id.btn_next;
-      MaterialButton btnNext = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_next;
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R$id.card_lang_list;
-      MaterialCardView cardLangList = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.card_lang_list;
+      MaterialCardView cardLangList = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLangList == null) {
         break missingId;
       }
 
-      id = R$id.et_lang;
-      AppCompatEditText etLang = (AppCompatEditText) z74.a(rootView, id);
+      id = R.id.et_lang;
+      AppCompatEditText etLang = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLang == null) {
         break missingId;
       }
 
-      id = R$id.iv_bg;
-      AppCompatImageView ivBg = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_bg;
+      AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.lang_list;
-      RecyclerView langList = (RecyclerView) z74.a(rootView, id);
+      id = R.id.lang_list;
+      RecyclerView langList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (langList == null) {
         break missingId;
       }
 
-      id = R$id.ll_search;
-      LinearLayout llSearch = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_search;
+      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.tv_app_name;
-      TextView tvAppName = (TextView) z74.a(rootView, id);
+      id = R.id.tv_app_name;
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R$id.tv_support_lang;
-      TextView tvSupportLang = (TextView) z74.a(rootView, id);
+      id = R.id.tv_support_lang;
+      TextView tvSupportLang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportLang == null) {
         break missingId;
       }
@@ -159,7 +157,6 @@ public final class AppGuideSecondPageLayoutBinding implements y74 {
     // getResourceName gives the package:type/entry form of the ID, so the report names the view
     // rather than a raw integer.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,18 +13,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of app_guide_slide_ts_page_layout, all looked up once in bind. The root is
  * always the FrameLayout the layout inflates to.
  */
-public final class AppGuideSlideTsPageLayoutBinding implements y74 {
+public final class AppGuideSlideTsPageLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -83,7 +81,7 @@ public final class AppGuideSlideTsPageLayoutBinding implements y74 {
     // Passing false and calling addView below keeps the parent's layout params while attachment
     // follows the caller's flag. When attachToParent is true, parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(R$layout.app_guide_slide_ts_page_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_guide_slide_ts_page_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,44 +95,44 @@ public final class AppGuideSlideTsPageLayoutBinding implements y74 {
     // Lookups run in field order and stop at the first null. A layout missing several views
     // reports only the earliest one.
     missingId: {
-      id = R$id.btn_next;
-      MaterialButton btnNext = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_next;
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R$id.card_ani;
-      MaterialCardView cardAni = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.card_ani;
+      MaterialCardView cardAni = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAni == null) {
         break missingId;
       }
 
-      id = R$id.fl_ani_container;
-      FrameLayout flAniContainer = (FrameLayout) z74.a(rootView, id);
+      id = R.id.fl_ani_container;
+      FrameLayout flAniContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAniContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_title;
-      LinearLayout llTitle = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_title;
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.lottie_ani;
-      LottieAnimationView lottieAni = (LottieAnimationView) z74.a(rootView, id);
+      id = R.id.lottie_ani;
+      LottieAnimationView lottieAni = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAni == null) {
         break missingId;
       }
 
-      id = R$id.tv_slide_ts_desc;
-      AppCompatTextView tvSlideTsDesc = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_slide_ts_desc;
+      AppCompatTextView tvSlideTsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSlideTsDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_slide_ts_title;
-      AppCompatTextView tvSlideTsTitle = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_slide_ts_title;
+      AppCompatTextView tvSlideTsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSlideTsTitle == null) {
         break missingId;
       }
@@ -145,7 +143,6 @@ public final class AppGuideSlideTsPageLayoutBinding implements y74 {
     }
     // Converts the failed integer ID to its package:type/entry name for the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,19 +13,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of app_guide_third_page_layout, all looked up once in bind. The root is always
  * the FrameLayout the layout inflates to. Every field is required: a layout lacking any of these
  * IDs never yields a binding instance.
  */
-public final class AppGuideThirdPageLayoutBinding implements y74 {
+public final class AppGuideThirdPageLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -106,7 +104,7 @@ public final class AppGuideThirdPageLayoutBinding implements y74 {
     // The inflater always gets false so that addView below is the only attach point. Parent still
     // supplies layout params when present. With attachToParent true, parent must be non-null or
     // addView throws a NullPointerException.
-    View root = inflater.inflate(R$layout.app_guide_third_page_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_guide_third_page_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,76 +119,76 @@ public final class AppGuideThirdPageLayoutBinding implements y74 {
     // The twelve lookups run in field order and stop at the first null. Reordering them changes
     // which ID is reported when several are missing.
     missingId: {
-      id = R$id.btn_next;
-      MaterialButton btnNext = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_next;
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R$id.fl_translate;
-      FrameLayout flTranslate = (FrameLayout) z74.a(rootView, id);
+      id = R.id.fl_translate;
+      FrameLayout flTranslate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTranslate == null) {
         break missingId;
       }
 
-      id = R$id.iv_first_ts;
-      AppCompatImageView ivFirstTs = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_first_ts;
+      AppCompatImageView ivFirstTs = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTs == null) {
         break missingId;
       }
 
-      id = R$id.iv_no_ad;
-      AppCompatImageView ivNoAd = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_no_ad;
+      AppCompatImageView ivNoAd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoAd == null) {
         break missingId;
       }
 
-      id = R$id.iv_transition_image;
-      AppCompatImageView ivTransitionImage = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_transition_image;
+      AppCompatImageView ivTransitionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransitionImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_transitioned_image;
-      AppCompatImageView ivTransitionedImage = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_transitioned_image;
+      AppCompatImageView ivTransitionedImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransitionedImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_try_translate;
-      AppCompatImageView ivTryTranslate = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_try_translate;
+      AppCompatImageView ivTryTranslate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTryTranslate == null) {
         break missingId;
       }
 
-      id = R$id.ll_next;
-      LinearLayout llNext = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_next;
+      LinearLayout llNext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNext == null) {
         break missingId;
       }
 
-      id = R$id.lottie_ts_guide;
-      LottieAnimationView lottieTsGuide = (LottieAnimationView) z74.a(rootView, id);
+      id = R.id.lottie_ts_guide;
+      LottieAnimationView lottieTsGuide = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieTsGuide == null) {
         break missingId;
       }
 
-      id = R$id.lottie_ts_ok;
-      LottieAnimationView lottieTsOk = (LottieAnimationView) z74.a(rootView, id);
+      id = R.id.lottie_ts_ok;
+      LottieAnimationView lottieTsOk = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieTsOk == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_desc;
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.v_bottom;
+      id = R.id.v_bottom;
       // Not cast, so any view type carrying v_bottom is accepted. The typed lookups above fail
       // with a ClassCastException if the XML declares an incompatible class.
-      View vBottom = z74.a(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
@@ -203,7 +201,6 @@ public final class AppGuideThirdPageLayoutBinding implements y74 {
     // getResourceName turns the integer ID into package:type/entry form so the report names the
     // view.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

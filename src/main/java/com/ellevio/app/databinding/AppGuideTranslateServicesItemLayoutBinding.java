@@ -10,18 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of app_guide_translate_services_item_layout. The root is always the FrameLayout
  * it inflates to.
  */
-public final class AppGuideTranslateServicesItemLayoutBinding implements y74 {
+public final class AppGuideTranslateServicesItemLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +58,7 @@ public final class AppGuideTranslateServicesItemLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false and addView below does the attaching. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.app_guide_translate_services_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_guide_translate_services_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,22 +70,22 @@ public final class AppGuideTranslateServicesItemLayoutBinding implements y74 {
     // Outside the labeled block so that after a break it still holds the failing ID.
     int id;
     missingId: {
-      id = R$id.fl_container;
-      FrameLayout flContainer = (FrameLayout) z74.a(rootView, id);
+      id = R.id.fl_container;
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       // This ID is the camel-case ivTsService rather than snake case, so the XML id must keep
       // exactly that form.
-      id = R$id.ivTsService;
-      AppCompatImageView ivTsService = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.ivTsService;
+      AppCompatImageView ivTsService = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTsService == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -97,7 +95,6 @@ public final class AppGuideTranslateServicesItemLayoutBinding implements y74 {
           ivTsService, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,20 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 import com.ellevio.app.widget.MaxHeightFrameLayout;
 import com.ellevio.app.widget.TopCropImageView;
 
-import unnamed.ErrorReporter;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of app_guide_web_page_layout, all looked up once in bind. The root is always the
  * FrameLayout the layout inflates to. All thirteen child views are required.
  */
-public final class AppGuideWebPageLayoutBinding implements y74 {
+public final class AppGuideWebPageLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -112,7 +110,7 @@ public final class AppGuideWebPageLayoutBinding implements y74 {
     // Passing false keeps attachment in the caller's hands through addView below, while the parent
     // still supplies layout params. With attachToParent true, parent must be non-null or addView
     // throws a NullPointerException.
-    View root = inflater.inflate(R$layout.app_guide_web_page_layout, parent, false);
+    View root = inflater.inflate(R.layout.app_guide_web_page_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -127,85 +125,85 @@ public final class AppGuideWebPageLayoutBinding implements y74 {
     // Lookups follow field order and stop at the first null. Only the earliest missing ID is
     // reported, even if several views are absent.
     missingId: {
-      id = R$id.btn_set_default_browser;
-      MaterialButton btnSetDefaultBrowser = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_set_default_browser;
+      MaterialButton btnSetDefaultBrowser = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetDefaultBrowser == null) {
         break missingId;
       }
 
-      id = R$id.fl_translate;
+      id = R.id.fl_translate;
       // The XML must declare fl_translate as MaxHeightFrameLayout or a subclass, or this cast
       // throws a ClassCastException. The same holds for TopCropImageView at iv_phone.
-      MaxHeightFrameLayout flTranslate = (MaxHeightFrameLayout) z74.a(rootView, id);
+      MaxHeightFrameLayout flTranslate = (MaxHeightFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTranslate == null) {
         break missingId;
       }
 
-      id = R$id.iv_first_ts;
-      AppCompatImageView ivFirstTs = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_first_ts;
+      AppCompatImageView ivFirstTs = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTs == null) {
         break missingId;
       }
 
-      id = R$id.iv_no_ad;
-      AppCompatImageView ivNoAd = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_no_ad;
+      AppCompatImageView ivNoAd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoAd == null) {
         break missingId;
       }
 
-      id = R$id.iv_phone;
-      TopCropImageView ivPhone = (TopCropImageView) z74.a(rootView, id);
+      id = R.id.iv_phone;
+      TopCropImageView ivPhone = (TopCropImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R$id.iv_try_translate;
-      AppCompatImageView ivTryTranslate = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_try_translate;
+      AppCompatImageView ivTryTranslate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTryTranslate == null) {
         break missingId;
       }
 
-      id = R$id.ll_next;
-      LinearLayout llNext = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_next;
+      LinearLayout llNext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNext == null) {
         break missingId;
       }
 
-      id = R$id.lottie_ts_guide;
-      LottieAnimationView lottieTsGuide = (LottieAnimationView) z74.a(rootView, id);
+      id = R.id.lottie_ts_guide;
+      LottieAnimationView lottieTsGuide = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieTsGuide == null) {
         break missingId;
       }
 
-      id = R$id.lottie_ts_ok;
-      LottieAnimationView lottieTsOk = (LottieAnimationView) z74.a(rootView, id);
+      id = R.id.lottie_ts_ok;
+      LottieAnimationView lottieTsOk = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieTsOk == null) {
         break missingId;
       }
 
       // This ID is the camel-case recyclerView, unlike the snake-case IDs around it. A rename in
       // XML must match it exactly.
-      id = R$id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) z74.a(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_desc;
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_skip;
-      AppCompatTextView tvSkip = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_skip;
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
-      id = R$id.v_bottom;
+      id = R.id.v_bottom;
       // Left uncast, so any view type with this ID is accepted.
-      View vBottom = z74.a(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
@@ -218,7 +216,6 @@ public final class AppGuideWebPageLayoutBinding implements y74 {
     // getResourceName gives the package:type/entry form so the report names the view instead of a
     // raw integer.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,19 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 import com.ellevio.app.modules.widget.WebIconView;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds browser_favorite_item_layout; all four child views are required, so an instance exists
  * only when every one was found.
  */
-public final class BrowserFavoriteItemLayoutBinding implements y74 {
+public final class BrowserFavoriteItemLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +63,7 @@ public final class BrowserFavoriteItemLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the inflated root that bind expects; parent still
     // supplies its layout params.
-    View root = inflater.inflate(R$layout.browser_favorite_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.browser_favorite_item_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -78,26 +76,26 @@ public final class BrowserFavoriteItemLayoutBinding implements y74 {
     int id;
     // id is set before each lookup, so on any break it names the first missing view in this order.
     missingId: {
-      id = R$id.favorite_card;
-      MaterialCardView favoriteCard = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.favorite_card;
+      MaterialCardView favoriteCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteCard == null) {
         break missingId;
       }
 
-      id = R$id.iv_favorite;
-      AppCompatImageView ivFavorite = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_favorite;
+      AppCompatImageView ivFavorite = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFavorite == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
-      WebIconView ivIcon = (WebIconView) z74.a(rootView, id);
+      id = R.id.iv_icon;
+      WebIconView ivIcon = (WebIconView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) z74.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -107,7 +105,6 @@ public final class BrowserFavoriteItemLayoutBinding implements y74 {
           ivIcon, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

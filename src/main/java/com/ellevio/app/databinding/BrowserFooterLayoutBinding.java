@@ -13,18 +13,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds browser_footer_layout; all eight child views must be present for bind to build an
  * instance.
  */
-public final class BrowserFooterLayoutBinding implements y74 {
+public final class BrowserFooterLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -85,7 +83,7 @@ public final class BrowserFooterLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to true would return parent rather than the new root, so attaching
     // is done by hand below and bind gets the root itself.
-    View root = inflater.inflate(R$layout.browser_footer_layout, parent, false);
+    View root = inflater.inflate(R.layout.browser_footer_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,53 +96,53 @@ public final class BrowserFooterLayoutBinding implements y74 {
     // The checks run in field order and stop at the first null; id then holds that view's id for
     // the message below.
     missingId: {
-      id = R$id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) z74.a(rootView, id);
+      id = R.id.btn_close;
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btn_reload;
-      AppCompatImageButton btnReload = (AppCompatImageButton) z74.a(rootView, id);
+      id = R.id.btn_reload;
+      AppCompatImageButton btnReload = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReload == null) {
         break missingId;
       }
 
       // btn_translate is an image view, not an image button, so its cast must stay
       // AppCompatImageView while the layout keeps that type.
-      id = R$id.btn_translate;
-      AppCompatImageView btnTranslate = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.btn_translate;
+      AppCompatImageView btnTranslate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTranslate == null) {
         break missingId;
       }
 
-      id = R$id.btn_ts_more;
-      AppCompatImageButton btnTsMore = (AppCompatImageButton) z74.a(rootView, id);
+      id = R.id.btn_ts_more;
+      AppCompatImageButton btnTsMore = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTsMore == null) {
         break missingId;
       }
 
-      id = R$id.btn_ts_setting;
-      AppCompatImageButton btnTsSetting = (AppCompatImageButton) z74.a(rootView, id);
+      id = R.id.btn_ts_setting;
+      AppCompatImageButton btnTsSetting = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTsSetting == null) {
         break missingId;
       }
 
-      id = R$id.card_address;
-      MaterialCardView cardAddress = (MaterialCardView) z74.a(rootView, id);
+      id = R.id.card_address;
+      MaterialCardView cardAddress = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAddress == null) {
         break missingId;
       }
 
       // This id is camelCase, unlike the others, and is looked up by that exact name.
-      id = R$id.progressBar;
-      ProgressBar progressBar = (ProgressBar) z74.a(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_web_address;
-      AppCompatTextView tvWebAddress = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_web_address;
+      AppCompatTextView tvWebAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebAddress == null) {
         break missingId;
       }
@@ -154,7 +152,6 @@ public final class BrowserFooterLayoutBinding implements y74 {
     }
     // Reached only after a break, so id is never a view that was found.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

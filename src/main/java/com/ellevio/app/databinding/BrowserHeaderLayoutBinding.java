@@ -11,18 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds browser_header_layout; all six children are required, and btn_close, btn_reload and
  * progressBar reuse ids also bound by the footer.
  */
-public final class BrowserHeaderLayoutBinding implements y74 {
+public final class BrowserHeaderLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,7 +73,7 @@ public final class BrowserHeaderLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the returned view the layout's own root; attachToParent is honoured by
     // addView below instead.
-    View root = inflater.inflate(R$layout.browser_header_layout, parent, false);
+    View root = inflater.inflate(R.layout.browser_header_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,38 +86,38 @@ public final class BrowserHeaderLayoutBinding implements y74 {
     missingId: {
       // id is reassigned before every lookup, so a break always leaves it on the view that came
       // back null.
-      id = R$id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) z74.a(rootView, id);
+      id = R.id.btn_close;
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btn_favorite;
-      AppCompatImageButton btnFavorite = (AppCompatImageButton) z74.a(rootView, id);
+      id = R.id.btn_favorite;
+      AppCompatImageButton btnFavorite = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
-      id = R$id.btn_header_menu;
-      AppCompatImageButton btnHeaderMenu = (AppCompatImageButton) z74.a(rootView, id);
+      id = R.id.btn_header_menu;
+      AppCompatImageButton btnHeaderMenu = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderMenu == null) {
         break missingId;
       }
 
-      id = R$id.btn_reload;
-      AppCompatImageButton btnReload = (AppCompatImageButton) z74.a(rootView, id);
+      id = R.id.btn_reload;
+      AppCompatImageButton btnReload = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReload == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
-      ProgressBar progressBar = (ProgressBar) z74.a(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_address;
-      AppCompatTextView tvAddress = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_address;
+      AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
@@ -129,7 +127,6 @@ public final class BrowserHeaderLayoutBinding implements y74 {
           btnHeaderMenu, btnReload, progressBar, tvAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,19 +10,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 import com.ellevio.app.modules.widget.WebIconView;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds browser_history_item_layout, whose root is a ConstraintLayout rather than a FrameLayout;
  * all five children are required.
  */
-public final class BrowserHistoryItemLayoutBinding implements y74 {
+public final class BrowserHistoryItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +66,7 @@ public final class BrowserHistoryItemLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so bind always receives it, not the parent; a null parent is
     // allowed only when attachToParent is false.
-    View root = inflater.inflate(R$layout.browser_history_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.browser_history_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,33 +79,33 @@ public final class BrowserHistoryItemLayoutBinding implements y74 {
     missingId: {
       // iv_icon here must be a WebIconView; the same id is an AppCompatImageView in other layouts,
       // so each binding casts to its own layout's type.
-      id = R$id.iv_icon;
-      WebIconView ivIcon = (WebIconView) z74.a(rootView, id);
+      id = R.id.iv_icon;
+      WebIconView ivIcon = (WebIconView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_remove;
-      AppCompatImageView ivRemove = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_remove;
+      AppCompatImageView ivRemove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       // line is kept as a plain View, so no cast is needed.
-      View line = z74.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tv_web_title;
-      AppCompatTextView tvWebTitle = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_web_title;
+      AppCompatTextView tvWebTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_web_url;
-      AppCompatTextView tvWebUrl = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_web_url;
+      AppCompatTextView tvWebUrl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebUrl == null) {
         break missingId;
       }
@@ -117,7 +115,6 @@ public final class BrowserHistoryItemLayoutBinding implements y74 {
           line, tvWebTitle, tvWebUrl);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

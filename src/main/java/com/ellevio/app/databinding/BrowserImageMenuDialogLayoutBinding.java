@@ -8,17 +8,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds browser_image_menu_dialog_layout; its only required child is the fl_container FrameLayout.
  */
-public final class BrowserImageMenuDialogLayoutBinding implements y74 {
+public final class BrowserImageMenuDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -47,7 +45,7 @@ public final class BrowserImageMenuDialogLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind gets the inflated root; a null parent throws at
     // addView when attachToParent is true.
-    View root = inflater.inflate(R$layout.browser_image_menu_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.browser_image_menu_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,8 +56,8 @@ public final class BrowserImageMenuDialogLayoutBinding implements y74 {
   public static BrowserImageMenuDialogLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.fl_container;
-      FrameLayout flContainer = (FrameLayout) z74.a(rootView, id);
+      id = R.id.fl_container;
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
@@ -69,7 +67,6 @@ public final class BrowserImageMenuDialogLayoutBinding implements y74 {
     }
     // id can only be fl_container here.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

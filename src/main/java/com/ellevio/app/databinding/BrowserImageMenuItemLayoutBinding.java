@@ -11,17 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds browser_image_menu_item_layout; icon, item row and title are all required.
  */
-public final class BrowserImageMenuItemLayoutBinding implements y74 {
+public final class BrowserImageMenuItemLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +58,7 @@ public final class BrowserImageMenuItemLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the result is the layout root; attaching, when asked, happens
     // through addView.
-    View root = inflater.inflate(R$layout.browser_image_menu_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.browser_image_menu_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,22 +69,22 @@ public final class BrowserImageMenuItemLayoutBinding implements y74 {
   public static BrowserImageMenuItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       // Here iv_icon is an AppCompatImageView, unlike the WebIconView behind the same id in the
       // favorite and history items.
-      AppCompatImageView ivIcon = (AppCompatImageView) z74.a(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_item;
-      LinearLayout llItem = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_item;
+      LinearLayout llItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -95,7 +93,6 @@ public final class BrowserImageMenuItemLayoutBinding implements y74 {
       return new BrowserImageMenuItemLayoutBinding((FrameLayout) rootView, ivIcon, llItem, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,18 +11,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds browser_load_error_layout; reload button, icon, open-in-browser text and url text are all
  * required.
  */
-public final class BrowserLoadErrorLayoutBinding implements y74 {
+public final class BrowserLoadErrorLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,7 +62,7 @@ public final class BrowserLoadErrorLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps bind working on the inflated root instead of on parent; with
     // attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.browser_load_error_layout, parent, false);
+    View root = inflater.inflate(R.layout.browser_load_error_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,26 +75,26 @@ public final class BrowserLoadErrorLayoutBinding implements y74 {
     missingId: {
       // btn_reload is a MaterialButton in this layout but an AppCompatImageButton in the header
       // and footer, so the cast must follow this layout.
-      id = R$id.btn_reload;
-      MaterialButton btnReload = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_reload;
+      MaterialButton btnReload = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReload == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_icon;
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_open_with_browser;
-      AppCompatTextView tvOpenWithBrowser = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_open_with_browser;
+      AppCompatTextView tvOpenWithBrowser = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenWithBrowser == null) {
         break missingId;
       }
 
-      id = R$id.tv_web_url;
-      AppCompatTextView tvWebUrl = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_web_url;
+      AppCompatTextView tvWebUrl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebUrl == null) {
         break missingId;
       }
@@ -107,7 +105,6 @@ public final class BrowserLoadErrorLayoutBinding implements y74 {
     // id still holds the lookup that returned null, so the message names the first missing view in
     // the order above.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

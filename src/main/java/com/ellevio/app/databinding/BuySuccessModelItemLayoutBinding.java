@@ -11,17 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds buy_success_model_item_layout; icon, content container and name text are required.
  */
-public final class BuySuccessModelItemLayoutBinding implements y74 {
+public final class BuySuccessModelItemLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +57,7 @@ public final class BuySuccessModelItemLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is this layout's root; a true attachToParent with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.buy_success_model_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.buy_success_model_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,22 +68,22 @@ public final class BuySuccessModelItemLayoutBinding implements y74 {
   public static BuySuccessModelItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_icon;
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       // llContent is a LinearLayoutCompat, so the cast fails if the layout uses a plain
       // LinearLayout for ll_content.
-      LinearLayoutCompat llContent = (LinearLayoutCompat) z74.a(rootView, id);
+      LinearLayoutCompat llContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_name;
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -96,7 +94,6 @@ public final class BuySuccessModelItemLayoutBinding implements y74 {
     }
     // Reached only after a break, with id naming the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

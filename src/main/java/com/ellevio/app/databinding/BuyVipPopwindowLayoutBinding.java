@@ -10,17 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds buy_vip_popwindow_layout; both the close icon and the WebView are required.
  */
-public final class BuyVipPopwindowLayoutBinding implements y74 {
+public final class BuyVipPopwindowLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -53,7 +51,7 @@ public final class BuyVipPopwindowLayoutBinding implements y74 {
   public static BuyVipPopwindowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the view handed to bind.
-    View root = inflater.inflate(R$layout.buy_vip_popwindow_layout, parent, false);
+    View root = inflater.inflate(R.layout.buy_vip_popwindow_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,15 +62,15 @@ public final class BuyVipPopwindowLayoutBinding implements y74 {
   public static BuyVipPopwindowLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_close;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.webview;
+      id = R.id.webview;
       // The view must be android.webkit.WebView or a subclass for this cast to succeed.
-      WebView webview = (WebView) z74.a(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
@@ -81,7 +79,6 @@ public final class BuyVipPopwindowLayoutBinding implements y74 {
     }
     // id is either iv_close or webview, whichever lookup came first to return null.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for common_header_layout, rooted at a ConstraintLayout. Fields are
@@ -69,7 +68,7 @@ public final class CommonHeaderLayoutBinding implements ViewBinding {
       // Lookups run in this order. When several IDs are missing, only the first one here is named
       // in the report.
       id = R.id.btn_go_back;
-      AppCompatImageButton btnGoBack = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnGoBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoBack == null) {
         break missingId;
       }
@@ -77,13 +76,13 @@ public final class CommonHeaderLayoutBinding implements ViewBinding {
       id = R.id.fl_end_container;
       // The cast throws ClassCastException if the view found under fl_end_container is not a
       // FrameLayout.
-      FrameLayout flEndContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flEndContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flEndContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -93,7 +92,6 @@ public final class CommonHeaderLayoutBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, because each step reassigns it just before searching.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

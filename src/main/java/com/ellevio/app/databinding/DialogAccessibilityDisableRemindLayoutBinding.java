@@ -13,9 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_accessibility_disable_remind_layout. It has the same three child
@@ -72,19 +71,19 @@ public final class DialogAccessibilityDisableRemindLayoutBinding implements View
     int id;
     missingId: {
       id = R.id.btn_setting;
-      MaterialButton btnSetting = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSetting = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -92,9 +91,7 @@ public final class DialogAccessibilityDisableRemindLayoutBinding implements View
       return new DialogAccessibilityDisableRemindLayoutBinding((FrameLayout) rootView, btnSetting,
           ivClose, llContent);
     }
-    // If BindingErrors.report returns, the caller receives null rather than a partial binding.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

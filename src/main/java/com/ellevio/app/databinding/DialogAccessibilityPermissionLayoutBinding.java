@@ -13,9 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_accessibility_permission_layout. The fields are public and final,
@@ -55,7 +54,7 @@ public final class DialogAccessibilityPermissionLayoutBinding implements ViewBin
   }
 
   /**
-   * Returns null after reporting when any of btn_setting, iv_close or ll_content is absent from
+   * Throws NullPointerException when any of btn_setting, iv_close or ll_content is absent from
    * the inflated layout.
    */
   public static DialogAccessibilityPermissionLayoutBinding inflate(
@@ -74,19 +73,19 @@ public final class DialogAccessibilityPermissionLayoutBinding implements ViewBin
       // IDs are checked in this order. If btn_setting and ll_content are both missing, only
       // btn_setting is reported.
       id = R.id.btn_setting;
-      MaterialButton btnSetting = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSetting = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -97,7 +96,6 @@ public final class DialogAccessibilityPermissionLayoutBinding implements ViewBin
     }
     // getResourceName turns the numeric ID into its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

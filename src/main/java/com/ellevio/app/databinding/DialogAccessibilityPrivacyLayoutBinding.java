@@ -14,9 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_accessibility_privacy_layout. Compared with the other accessibility
@@ -81,25 +80,25 @@ public final class DialogAccessibilityPrivacyLayoutBinding implements ViewBindin
       // btn_cancel.
       id = R.id.btn_cancel;
       // The view found must be an AppCompatTextView, or this cast throws ClassCastException.
-      AppCompatTextView btnCancel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_setting;
-      MaterialButton btnSetting = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSetting = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -110,7 +109,6 @@ public final class DialogAccessibilityPrivacyLayoutBinding implements ViewBindin
     // At this point id names the first missing view. The message is the fixed prefix followed by
     // that resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,9 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_accessibility_record_permission_layout: a settings button, a close
@@ -98,50 +97,50 @@ public final class DialogAccessibilityRecordPermissionLayoutBinding implements V
       // Eight lookups run in field order. The first missing one ends the search and is the only
       // one reported.
       id = R.id.btn_setting_per;
-      MaterialButton btnSettingPer = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSettingPer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSettingPer == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_per_accessibility;
-      AppCompatImageView ivPerAccessibility = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivPerAccessibility = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPerAccessibility == null) {
         break missingId;
       }
 
       id = R.id.iv_per_record;
-      AppCompatImageView ivPerRecord = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivPerRecord = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPerRecord == null) {
         break missingId;
       }
 
       id = R.id.ll_accessibility;
-      LinearLayout llAccessibility = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAccessibility = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAccessibility == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_record;
-      LinearLayout llRecord = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRecord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecord == null) {
         break missingId;
       }
 
       id = R.id.v_record;
       // There is no cast here, so this lookup cannot throw ClassCastException.
-      View vRecord = ViewFinder.findChildViewById(rootView, id);
+      View vRecord = ViewBindings.findChildViewById(rootView, id);
       if (vRecord == null) {
         break missingId;
       }
@@ -153,7 +152,6 @@ public final class DialogAccessibilityRecordPermissionLayoutBinding implements V
     }
     // id holds the lookup that returned null, which is the first missing view in check order.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,9 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of dialog_add_shortcut_layout plus its FrameLayout root. Any binding
@@ -111,61 +110,61 @@ public final class DialogAddShortcutLayoutBinding implements ViewBinding {
       // Ten lookups run in field order. The earliest missing ID is reported, and the views after
       // it are never checked.
       id = R.id.et_name;
-      AppCompatEditText etName = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.fl_icon;
-      MaterialCardView flIcon = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView flIcon = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (flIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      AppCompatImageView ivClear = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_ico;
-      AppCompatImageView ivIco = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivIco = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIco == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout llInput = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.ll_per_remind;
-      LinearLayout llPerRemind = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPerRemind = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPerRemind == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_remind;
-      AppCompatTextView tvSettingRemind = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSettingRemind = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingRemind == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -177,8 +176,6 @@ public final class DialogAddShortcutLayoutBinding implements ViewBinding {
     }
     // id is the ID of the lookup that just returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.report("Missing required view with ID: ".concat(missingId));
-    // If BindingErrors.report returns, callers get null and must not read any of the fields.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

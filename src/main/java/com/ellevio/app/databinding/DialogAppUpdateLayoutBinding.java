@@ -11,18 +11,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_app_update_layout. Instances come only from bind, so each field was
  * checked at bind time.
  */
-public final class DialogAppUpdateLayoutBinding implements y74 {
+public final class DialogAppUpdateLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -74,7 +72,7 @@ public final class DialogAppUpdateLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the call returns the layout root, not the parent; the parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.dialog_app_update_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_app_update_layout, parent, false);
     if (attachToParent) {
       // A true flag with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -89,38 +87,38 @@ public final class DialogAppUpdateLayoutBinding implements y74 {
     // Lookups run in field order, so only the first absent view is reported. The label may share
     // its name with the later String, as Java keeps the two apart.
     missingId: {
-      id = R$id.btn_cancel;
-      AppCompatTextView btnCancel = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.btn_cancel;
+      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_update;
-      MaterialButton btnUpdate = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_update;
+      MaterialButton btnUpdate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R$id.iv_update;
-      AppCompatImageView ivUpdate = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_update;
+      AppCompatImageView ivUpdate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpdate == null) {
         break missingId;
       }
 
-      id = R$id.tv_new_ver;
-      AppCompatTextView tvNewVer = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_new_ver;
+      AppCompatTextView tvNewVer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewVer == null) {
         break missingId;
       }
 
-      id = R$id.tv_ver_content;
-      AppCompatTextView tvVerContent = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_ver_content;
+      AppCompatTextView tvVerContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_ver_remind;
-      AppCompatTextView tvVerRemind = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_ver_remind;
+      AppCompatTextView tvVerRemind = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerRemind == null) {
         break missingId;
       }
@@ -130,7 +128,6 @@ public final class DialogAppUpdateLayoutBinding implements y74 {
           ivUpdate, tvNewVer, tvVerContent, tvVerRemind);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

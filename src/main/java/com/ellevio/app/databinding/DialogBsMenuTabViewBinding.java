@@ -10,17 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and title of dialog_bs_menu_tab_view; only bind constructs it.
  */
-public final class DialogBsMenuTabViewBinding implements y74 {
+public final class DialogBsMenuTabViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +51,7 @@ public final class DialogBsMenuTabViewBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached returns the layout root itself, which bind needs; a given parent only
     // lends its layout params.
-    View root = inflater.inflate(R$layout.dialog_bs_menu_tab_view, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bs_menu_tab_view, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -67,14 +65,14 @@ public final class DialogBsMenuTabViewBinding implements y74 {
     int id;
     // ivIcon is looked up first, so it is the one reported when both are absent.
     missingId: {
-      id = R$id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_icon;
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -83,7 +81,6 @@ public final class DialogBsMenuTabViewBinding implements y74 {
       return new DialogBsMenuTabViewBinding((LinearLayout) rootView, ivIcon, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

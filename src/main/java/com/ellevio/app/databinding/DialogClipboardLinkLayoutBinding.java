@@ -10,17 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the go button and link text of dialog_clipboard_link_layout; built only by bind.
  */
-public final class DialogClipboardLinkLayoutBinding implements y74 {
+public final class DialogClipboardLinkLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -53,7 +51,7 @@ public final class DialogClipboardLinkLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag makes inflate return the layout root, not the parent; manual attaching
     // follows.
-    View root = inflater.inflate(R$layout.dialog_clipboard_link_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_clipboard_link_layout, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -67,14 +65,14 @@ public final class DialogClipboardLinkLayoutBinding implements y74 {
     int id;
     // btnGo is checked before tvLink, so it is the one named when both are absent.
     missingId: {
-      id = R$id.btn_go;
-      MaterialButton btnGo = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_go;
+      MaterialButton btnGo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
-      id = R$id.tv_link;
-      AppCompatTextView tvLink = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_link;
+      AppCompatTextView tvLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
@@ -83,7 +81,6 @@ public final class DialogClipboardLinkLayoutBinding implements y74 {
       return new DialogClipboardLinkLayoutBinding((FrameLayout) rootView, btnGo, tvLink);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,18 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of dialog_cn_login_remind_layout. The constructor is private, so every
  * instance passed the checks in bind.
  */
-public final class DialogCnLoginRemindLayoutBinding implements y74 {
+public final class DialogCnLoginRemindLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,7 +62,7 @@ public final class DialogCnLoginRemindLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the result is the layout root itself; attachment, if asked, happens by
     // hand below.
-    View root = inflater.inflate(R$layout.dialog_cn_login_remind_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cn_login_remind_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -78,26 +76,26 @@ public final class DialogCnLoginRemindLayoutBinding implements y74 {
     int id;
     // Checks stop at the first missing view in field order; later ones are not reported.
     missingId: {
-      id = R$id.btn_confirm;
-      MaterialButton btnConfirm = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_confirm;
+      MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_content;
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_more;
-      AppCompatTextView tvMore = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_more;
+      AppCompatTextView tvMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -107,7 +105,6 @@ public final class DialogCnLoginRemindLayoutBinding implements y74 {
           tvMore, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,18 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title, content and two buttons of dialog_confirm_layout; only bind creates it, after
  * all four lookups succeed.
  */
-public final class DialogConfirmLayoutBinding implements y74 {
+public final class DialogConfirmLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,7 +62,7 @@ public final class DialogConfirmLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root; the parent, if any, supplies
     // layout params.
-    View root = inflater.inflate(R$layout.dialog_confirm_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_confirm_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if parent is null while attachToParent is true.
       parent.addView(root);
@@ -78,26 +76,26 @@ public final class DialogConfirmLayoutBinding implements y74 {
     int id;
     // Order matters only for reporting: the first absent view in this order is the one named.
     missingId: {
-      id = R$id.btn_cancel;
-      AppCompatTextView btnCancel = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.btn_cancel;
+      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_confirm;
-      MaterialButton btnConfirm = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_confirm;
+      MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_content;
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -107,7 +105,6 @@ public final class DialogConfirmLayoutBinding implements y74 {
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,18 +12,16 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of dialog_favorite_rename_layout, including the containers flIcon and
  * llInput. Built only by bind once every lookup returned a view.
  */
-public final class DialogFavoriteRenameLayoutBinding implements y74 {
+public final class DialogFavoriteRenameLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -91,7 +89,7 @@ public final class DialogFavoriteRenameLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value the layout root rather than the parent, so bind sees
     // the expected root type.
-    View root = inflater.inflate(R$layout.dialog_favorite_rename_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_favorite_rename_layout, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -106,58 +104,58 @@ public final class DialogFavoriteRenameLayoutBinding implements y74 {
     // Nine lookups in field order; the first absent id breaks out and is the only one reported,
     // even if others are missing too.
     missingId: {
-      id = R$id.et_name;
-      AppCompatEditText etName = (AppCompatEditText) z74.a(rootView, id);
+      id = R.id.et_name;
+      AppCompatEditText etName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R$id.fl_icon;
+      id = R.id.fl_icon;
       // flIcon and llInput are plain layouts, so these ids must sit on a FrameLayout and a
       // LinearLayout for the casts to succeed.
-      FrameLayout flIcon = (FrameLayout) z74.a(rootView, id);
+      FrameLayout flIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_clear;
-      AppCompatImageView ivClear = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_clear;
+      AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R$id.iv_ico;
-      AppCompatImageView ivIco = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_ico;
+      AppCompatImageView ivIco = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIco == null) {
         break missingId;
       }
 
-      id = R$id.ll_input;
-      LinearLayout llInput = (LinearLayout) z74.a(rootView, id);
+      id = R.id.ll_input;
+      LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_cancel;
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_confirm;
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_web_url;
-      AppCompatTextView tvWebUrl = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_web_url;
+      AppCompatTextView tvWebUrl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebUrl == null) {
         break missingId;
       }
@@ -167,7 +165,6 @@ public final class DialogFavoriteRenameLayoutBinding implements y74 {
           ivIco, llInput, tvCancel, tvConfirm, tvTitle, tvWebUrl);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,18 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the settings button, close icon and content container of dialog_float_permission_layout;
  * instances exist only via bind.
  */
-public final class DialogFloatPermissionLayoutBinding implements y74 {
+public final class DialogFloatPermissionLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +58,7 @@ public final class DialogFloatPermissionLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation returns the layout root itself; the parent contributes only layout
     // params.
-    View root = inflater.inflate(R$layout.dialog_float_permission_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_float_permission_layout, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -74,21 +72,21 @@ public final class DialogFloatPermissionLayoutBinding implements y74 {
     int id;
     // Lookups stop at the first missing view, which is the one reported.
     missingId: {
-      id = R$id.btn_setting_per;
-      MaterialButton btnSettingPer = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_setting_per;
+      MaterialButton btnSettingPer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSettingPer == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_close;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       // ll_content must be a LinearLayout in the layout, or this cast throws.
-      LinearLayout llContent = (LinearLayout) z74.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -98,7 +96,6 @@ public final class DialogFloatPermissionLayoutBinding implements y74 {
           llContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,18 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the start button and three texts of dialog_get_membership_rights_layout; only bind
  * constructs it, after checking each view.
  */
-public final class DialogGetMembershipRightsLayoutBinding implements y74 {
+public final class DialogGetMembershipRightsLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,7 +62,7 @@ public final class DialogGetMembershipRightsLayoutBinding implements y74 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root comes back rather than the parent; attaching is
     // done below if asked.
-    View root = inflater.inflate(R$layout.dialog_get_membership_rights_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_get_membership_rights_layout, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true; otherwise NullPointerException.
       parent.addView(root);
@@ -78,26 +76,26 @@ public final class DialogGetMembershipRightsLayoutBinding implements y74 {
     int id;
     // If several views are absent, only the first in this order is named.
     missingId: {
-      id = R$id.btn_start;
-      MaterialButton btnStart = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_start;
+      MaterialButton btnStart = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_desc;
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_giveup;
-      AppCompatTextView tvGiveup = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_giveup;
+      AppCompatTextView tvGiveup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiveup == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -107,7 +105,6 @@ public final class DialogGetMembershipRightsLayoutBinding implements y74 {
           tvGiveup, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,15 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewBindingErrors;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_guide_input_ts_layout; fields are set only by bind once all three children
  * are found.
  */
-public final class DialogGuideInputTsLayoutBinding implements RootBinding {
+public final class DialogGuideInputTsLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,19 +72,19 @@ public final class DialogGuideInputTsLayoutBinding implements RootBinding {
     // the block turns into a resource name.
     missingId: {
       id = R.id.btn_next;
-      MaterialButton btnNext = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -95,7 +94,6 @@ public final class DialogGuideInputTsLayoutBinding implements RootBinding {
           llContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingErrors.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

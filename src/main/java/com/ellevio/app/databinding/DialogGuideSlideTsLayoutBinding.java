@@ -14,15 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewBindingErrors;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_guide_slide_ts_layout. The constructor is private, so every instance comes
  * from bind with all five child views non-null.
  */
-public final class DialogGuideSlideTsLayoutBinding implements RootBinding {
+public final class DialogGuideSlideTsLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -82,31 +81,31 @@ public final class DialogGuideSlideTsLayoutBinding implements RootBinding {
     // gets reported.
     missingId: {
       id = R.id.btn_next;
-      MaterialButton btnNext = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tv_slide_ts_desc;
-      AppCompatTextView tvSlideTsDesc = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvSlideTsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSlideTsDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_slide_ts_title;
-      AppCompatTextView tvSlideTsTitle = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvSlideTsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSlideTsTitle == null) {
         break missingId;
       }
@@ -115,8 +114,6 @@ public final class DialogGuideSlideTsLayoutBinding implements RootBinding {
           tvSlideTsDesc, tvSlideTsTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingErrors.report("Missing required view with ID: ".concat(missingId));
-    // The binding is null after a missing view is reported, so callers must check the result.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

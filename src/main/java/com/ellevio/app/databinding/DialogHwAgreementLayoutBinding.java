@@ -12,15 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ellevio.app.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewBindingErrors;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_hw_agreement_layout, exposing the close icon and the WebView; both are
  * checked before construction.
  */
-public final class DialogHwAgreementLayoutBinding implements RootBinding {
+public final class DialogHwAgreementLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +60,7 @@ public final class DialogHwAgreementLayoutBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -69,7 +68,7 @@ public final class DialogHwAgreementLayoutBinding implements RootBinding {
       id = R.id.webview;
       // The cast assumes the view with this id is a WebView; another type throws
       // ClassCastException rather than being reported as missing.
-      WebView webview = (WebView) ViewLookup.findChild(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
@@ -78,8 +77,6 @@ public final class DialogHwAgreementLayoutBinding implements RootBinding {
     }
     // getResourceName turns the failed id into its "package:id/name" form for the error message.
     String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingErrors.report("Missing required view with ID: ".concat(missingId));
-    // Null is returned only when ivClose or webview was not found.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,15 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewBindingErrors;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_hw_privacy_remind_layout. bind constructs it only after all five child views
  * are found, so fields are never null.
  */
-public final class DialogHwPrivacyRemindLayoutBinding implements RootBinding {
+public final class DialogHwPrivacyRemindLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -81,31 +80,31 @@ public final class DialogHwPrivacyRemindLayoutBinding implements RootBinding {
     // missing.
     missingId: {
       id = R.id.btn_agree;
-      MaterialButton btnAgree = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton btnAgree = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_disagree;
-      AppCompatTextView tvDisagree = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvDisagree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisagree == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -115,8 +114,6 @@ public final class DialogHwPrivacyRemindLayoutBinding implements RootBinding {
           tvDesc, tvDisagree, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingErrors.report("Missing required view with ID: ".concat(missingId));
-    // Callers get null instead of a partially bound dialog.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

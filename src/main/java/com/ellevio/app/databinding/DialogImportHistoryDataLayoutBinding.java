@@ -15,15 +15,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.RootBinding;
-import unnamed.ViewBindingErrors;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_import_history_data_layout, including the checkboxes cbBookmark and
  * cbHistory. Only bind constructs it, after all six children are found.
  */
-public final class DialogImportHistoryDataLayoutBinding implements RootBinding {
+public final class DialogImportHistoryDataLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -90,37 +89,37 @@ public final class DialogImportHistoryDataLayoutBinding implements RootBinding {
     // reported, and the later ones are not checked.
     missingId: {
       id = R.id.btn_confirm;
-      MaterialButton btnConfirm = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.cb_bookmark;
-      AppCompatCheckBox cbBookmark = (AppCompatCheckBox) ViewLookup.findChild(rootView, id);
+      AppCompatCheckBox cbBookmark = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbBookmark == null) {
         break missingId;
       }
 
       id = R.id.cb_history;
-      AppCompatCheckBox cbHistory = (AppCompatCheckBox) ViewLookup.findChild(rootView, id);
+      AppCompatCheckBox cbHistory = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -130,8 +129,6 @@ public final class DialogImportHistoryDataLayoutBinding implements RootBinding {
           cbHistory, ivClose, llContent, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingErrors.report("Missing required view with ID: ".concat(missingId));
-    // A null return means one of the six views was missing.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

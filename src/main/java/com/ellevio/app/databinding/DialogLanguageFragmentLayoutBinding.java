@@ -13,15 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.RoundedFrameLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewBindingErrors;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_language_fragment_layout. cardView is a RoundedFrameLayout and flContainer a
  * plain FrameLayout; both are found by id like the other children.
  */
-public final class DialogLanguageFragmentLayoutBinding implements RootBinding {
+public final class DialogLanguageFragmentLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,25 +75,25 @@ public final class DialogLanguageFragmentLayoutBinding implements RootBinding {
       id = R.id.card_view;
       // This cast throws ClassCastException if card_view is any type other than RoundedFrameLayout
       // or a subclass of it.
-      RoundedFrameLayout cardView = (RoundedFrameLayout) ViewLookup.findChild(rootView, id);
+      RoundedFrameLayout cardView = (RoundedFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewLookup.findChild(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -105,7 +104,6 @@ public final class DialogLanguageFragmentLayoutBinding implements RootBinding {
     // id holds the failed lookup, which getResourceName expands to "package:id/name" for the
     // report.
     String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingErrors.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

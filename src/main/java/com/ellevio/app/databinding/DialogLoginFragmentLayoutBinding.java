@@ -13,15 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.RoundedFrameLayout;
 
-import unnamed.RootBinding;
-import unnamed.ViewBindingErrors;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_login_fragment_layout with a ConstraintLayout root; all three children must
  * be present for bind to construct it.
  */
-public final class DialogLoginFragmentLayoutBinding implements RootBinding {
+public final class DialogLoginFragmentLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +71,19 @@ public final class DialogLoginFragmentLayoutBinding implements RootBinding {
     // reported.
     missingId: {
       id = R.id.card_view;
-      RoundedFrameLayout cardView = (RoundedFrameLayout) ViewLookup.findChild(rootView, id);
+      RoundedFrameLayout cardView = (RoundedFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewLookup.findChild(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -94,8 +93,6 @@ public final class DialogLoginFragmentLayoutBinding implements RootBinding {
           ivClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingErrors.report("Missing required view with ID: ".concat(missingId));
-    // Reached only after a missing view is reported; callers must handle null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_process_layout. It exposes no child views and keeps only the root.
@@ -49,8 +48,7 @@ public final class DialogProcessLayoutBinding implements ViewBinding {
   public static DialogProcessLayoutBinding bind(@NonNull View rootView) {
     // The only check is on rootView itself, since there are no child ids to look up.
     if (rootView == null) {
-      ErrorReporter.report("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // This cast needs the layout root to be a LinearLayout.

@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_result_remind_layout. Its root is a LinearLayout rather than a
@@ -81,7 +80,6 @@ public final class DialogResultRemindLayoutBinding implements ViewBinding {
       return new DialogResultRemindLayoutBinding((LinearLayout) rootView, ivState, tvMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

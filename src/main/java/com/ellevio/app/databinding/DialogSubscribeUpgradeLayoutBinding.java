@@ -13,9 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_subscribe_upgrade_layout. btnCancel is an
@@ -118,7 +117,6 @@ public final class DialogSubscribeUpgradeLayoutBinding implements ViewBinding {
           tvDetail, tvEndTime, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

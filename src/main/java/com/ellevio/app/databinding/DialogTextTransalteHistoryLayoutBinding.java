@@ -13,9 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.RoundedFrameLayout;
 
-import unnamed.ErrorReporter;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_text_transalte_history_layout. cardView is a
@@ -106,7 +105,6 @@ public final class DialogTextTransalteHistoryLayoutBinding implements ViewBindin
           flContainer, ivClose, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,15 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.RoundedFrameLayout;
 
-import unnamed.BindingErrors;
-import unnamed.RootBinding;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_translate_expend_text_layout. Only bind creates
  * instances, so every field is non-null once built.
  */
-public final class DialogTranslateExpendTextLayoutBinding implements RootBinding {
+public final class DialogTranslateExpendTextLayoutBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RoundedFrameLayout cardView;
     public final FrameLayout flContainer;
@@ -69,22 +68,22 @@ public final class DialogTranslateExpendTextLayoutBinding implements RootBinding
      */
     public static DialogTranslateExpendTextLayoutBinding bind(View view) {
         int id = R.id.card_view;
-        RoundedFrameLayout cardView = (RoundedFrameLayout) ChildViews.find(view, id);
+        RoundedFrameLayout cardView = (RoundedFrameLayout) ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
             id = R.id.fl_container;
-            FrameLayout flContainer = (FrameLayout) ChildViews.find(view, id);
+            FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (flContainer != null) {
                 id = R.id.iv_close;
-                AppCompatImageView ivClose = (AppCompatImageView) ChildViews.find(view, id);
+                AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (ivClose != null) {
                     id = R.id.iv_copy;
-                    AppCompatImageView ivCopy = (AppCompatImageView) ChildViews.find(view, id);
+                    AppCompatImageView ivCopy = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivCopy != null) {
                         id = R.id.iv_model_icon;
-                        AppCompatImageView ivModelIcon = (AppCompatImageView) ChildViews.find(view, id);
+                        AppCompatImageView ivModelIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (ivModelIcon != null) {
                             id = R.id.tv_model_name;
-                            AppCompatTextView tvModelName = (AppCompatTextView) ChildViews.find(view, id);
+                            AppCompatTextView tvModelName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (tvModelName != null) {
                                 // The passed view itself becomes the root, so it must be a
                                 // FrameLayout or this cast throws.
@@ -97,7 +96,6 @@ public final class DialogTranslateExpendTextLayoutBinding implements RootBinding
         }
         // id still holds the ID whose lookup returned null. If card_view is found but fl_container
         // is not, the message names fl_container.
-        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

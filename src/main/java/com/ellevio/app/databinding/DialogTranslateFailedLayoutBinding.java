@@ -10,15 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.RootBinding;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_translate_failed_layout. The private constructor is
  * reached only from bind, after every view was found.
  */
-public final class DialogTranslateFailedLayoutBinding implements RootBinding {
+public final class DialogTranslateFailedLayoutBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final AppCompatTextView btnCancel;
     public final MaterialButton btnConfirm;
@@ -63,16 +62,16 @@ public final class DialogTranslateFailedLayoutBinding implements RootBinding {
      */
     public static DialogTranslateFailedLayoutBinding bind(View view) {
         int id = R.id.btn_cancel;
-        AppCompatTextView btnCancel = (AppCompatTextView) ChildViews.find(view, id);
+        AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (btnCancel != null) {
             id = R.id.btn_confirm;
-            MaterialButton btnConfirm = (MaterialButton) ChildViews.find(view, id);
+            MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnConfirm != null) {
                 id = R.id.tv_content;
-                AppCompatTextView tvContent = (AppCompatTextView) ChildViews.find(view, id);
+                AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvContent != null) {
                     id = R.id.tv_title;
-                    AppCompatTextView tvTitle = (AppCompatTextView) ChildViews.find(view, id);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle != null) {
                         // The root view is cast to FrameLayout, so binding any other root type
                         // throws.
@@ -82,7 +81,6 @@ public final class DialogTranslateFailedLayoutBinding implements RootBinding {
             }
         }
         // id names the first missing view in lookup order.
-        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

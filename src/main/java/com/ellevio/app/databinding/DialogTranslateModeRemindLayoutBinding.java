@@ -13,16 +13,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.PassThroughScrollView;
 
-import unnamed.BindingErrors;
-import unnamed.RootBinding;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the twenty views of dialog_translate_mode_remind_layout, plus the
  * FrameLayout root. Fields are final and set only through the private constructor. bind calls that
  * constructor only after every lookup has succeeded, so no field is ever null on a built instance.
  */
-public final class DialogTranslateModeRemindLayoutBinding implements RootBinding {
+public final class DialogTranslateModeRemindLayoutBinding implements ViewBinding {
     public final MaterialButton btnConfirm;
     public final MaterialCardView cardSelectDual;
     public final MaterialCardView cardSelectOnlyTs;
@@ -102,66 +101,66 @@ public final class DialogTranslateModeRemindLayoutBinding implements RootBinding
      */
     public static DialogTranslateModeRemindLayoutBinding bind(View view) {
         int id = R.id.btn_confirm;
-        MaterialButton btnConfirm = (MaterialButton) ChildViews.find(view, id);
+        MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (btnConfirm != null) {
             id = R.id.card_select_dual;
-            MaterialCardView cardSelectDual = (MaterialCardView) ChildViews.find(view, id);
+            MaterialCardView cardSelectDual = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (cardSelectDual != null) {
                 id = R.id.card_select_only_ts;
-                MaterialCardView cardSelectOnlyTs = (MaterialCardView) ChildViews.find(view, id);
+                MaterialCardView cardSelectOnlyTs = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (cardSelectOnlyTs != null) {
                     id = R.id.iv_select_dual;
-                    AppCompatImageView ivSelectDual = (AppCompatImageView) ChildViews.find(view, id);
+                    AppCompatImageView ivSelectDual = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivSelectDual != null) {
                         id = R.id.iv_select_ts;
-                        AppCompatImageView ivSelectTs = (AppCompatImageView) ChildViews.find(view, id);
+                        AppCompatImageView ivSelectTs = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (ivSelectTs != null) {
                             id = R.id.iv_user_pic;
-                            AppCompatImageView ivUserPic = (AppCompatImageView) ChildViews.find(view, id);
+                            AppCompatImageView ivUserPic = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (ivUserPic != null) {
                                 id = R.id.iv_user_pic_t;
                                 // The plain and T-suffixed views are separate IDs, and each must
                                 // exist on its own for binding to succeed.
-                                AppCompatImageView ivUserPicT = (AppCompatImageView) ChildViews.find(view, id);
+                                AppCompatImageView ivUserPicT = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivUserPicT != null) {
                                     id = R.id.sv_content_one;
                                     // Both scroll views must be PassThroughScrollView instances. A
                                     // plain ScrollView carrying this ID would make the cast throw
                                     // ClassCastException rather than reach the failure branch.
-                                    PassThroughScrollView svContentOne = (PassThroughScrollView) ChildViews.find(view, id);
+                                    PassThroughScrollView svContentOne = (PassThroughScrollView) ViewBindings.findChildViewById(view, id);
                                     if (svContentOne != null) {
                                         id = R.id.sv_content_two;
-                                        PassThroughScrollView svContentTwo = (PassThroughScrollView) ChildViews.find(view, id);
+                                        PassThroughScrollView svContentTwo = (PassThroughScrollView) ViewBindings.findChildViewById(view, id);
                                         if (svContentTwo != null) {
                                             id = R.id.tv_content;
-                                            AppCompatTextView tvContent = (AppCompatTextView) ChildViews.find(view, id);
+                                            AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvContent != null) {
                                                 id = R.id.tv_content_t;
-                                                AppCompatTextView tvContentT = (AppCompatTextView) ChildViews.find(view, id);
+                                                AppCompatTextView tvContentT = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvContentT != null) {
                                                     id = R.id.tv_desc_dual;
-                                                    AppCompatTextView tvDescDual = (AppCompatTextView) ChildViews.find(view, id);
+                                                    AppCompatTextView tvDescDual = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvDescDual != null) {
                                                         id = R.id.tv_desc_only_ts;
-                                                        AppCompatTextView tvDescOnlyTs = (AppCompatTextView) ChildViews.find(view, id);
+                                                        AppCompatTextView tvDescOnlyTs = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvDescOnlyTs != null) {
                                                             id = R.id.tv_translate_t;
-                                                            AppCompatTextView tvTranslateT = (AppCompatTextView) ChildViews.find(view, id);
+                                                            AppCompatTextView tvTranslateT = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvTranslateT != null) {
                                                                 id = R.id.tv_ts_mode_desc;
-                                                                AppCompatTextView tvTsModeDesc = (AppCompatTextView) ChildViews.find(view, id);
+                                                                AppCompatTextView tvTsModeDesc = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvTsModeDesc != null) {
                                                                     id = R.id.tv_user_lang;
-                                                                    AppCompatTextView tvUserLang = (AppCompatTextView) ChildViews.find(view, id);
+                                                                    AppCompatTextView tvUserLang = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvUserLang != null) {
                                                                         id = R.id.tv_user_lang_t;
-                                                                        AppCompatTextView tvUserLangT = (AppCompatTextView) ChildViews.find(view, id);
+                                                                        AppCompatTextView tvUserLangT = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvUserLangT != null) {
                                                                             id = R.id.tv_user_name;
-                                                                            AppCompatTextView tvUserName = (AppCompatTextView) ChildViews.find(view, id);
+                                                                            AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvUserName != null) {
                                                                                 id = R.id.tv_user_name_t;
-                                                                                AppCompatTextView tvUserNameT = (AppCompatTextView) ChildViews.find(view, id);
+                                                                                AppCompatTextView tvUserNameT = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (tvUserNameT != null) {
                                                                                     // The root is cast to FrameLayout, so bind accepts
                                                                                     // only a view of that type as its argument. The
@@ -190,7 +189,6 @@ public final class DialogTranslateModeRemindLayoutBinding implements RootBinding
         // Reached only when a lookup returned null. At that point id still holds the ID being
         // searched, since it is reassigned just before each lookup, and that ID is what the
         // message names.
-        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -11,15 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.RootBinding;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_trial_upgrade_layout. bind is the only path to the
  * private constructor, so each field is non-null.
  */
-public final class DialogTrialUpgradeLayoutBinding implements RootBinding {
+public final class DialogTrialUpgradeLayoutBinding implements ViewBinding {
     public final TextView btnBuy;
     public final AppCompatImageView ivBuyHot;
     public final AppCompatImageView ivClose;
@@ -74,28 +73,28 @@ public final class DialogTrialUpgradeLayoutBinding implements RootBinding {
      */
     public static DialogTrialUpgradeLayoutBinding bind(View view) {
         int id = R.id.btn_buy;
-        TextView btnBuy = (TextView) ChildViews.find(view, id);
+        TextView btnBuy = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnBuy != null) {
             id = R.id.iv_buy_hot;
-            AppCompatImageView ivBuyHot = (AppCompatImageView) ChildViews.find(view, id);
+            AppCompatImageView ivBuyHot = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivBuyHot != null) {
                 id = R.id.iv_close;
-                AppCompatImageView ivClose = (AppCompatImageView) ChildViews.find(view, id);
+                AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (ivClose != null) {
                     id = R.id.ll_upgrade;
-                    LinearLayout llUpgrade = (LinearLayout) ChildViews.find(view, id);
+                    LinearLayout llUpgrade = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (llUpgrade != null) {
                         id = R.id.tv_cancel;
-                        TextView tvCancel = (TextView) ChildViews.find(view, id);
+                        TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvCancel != null) {
                             id = R.id.tv_detail;
-                            TextView tvDetail = (TextView) ChildViews.find(view, id);
+                            TextView tvDetail = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvDetail != null) {
                                 id = R.id.tv_end_time;
-                                TextView tvEndTime = (TextView) ChildViews.find(view, id);
+                                TextView tvEndTime = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvEndTime != null) {
                                     id = R.id.tv_title;
-                                    TextView tvTitle = (TextView) ChildViews.find(view, id);
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvTitle != null) {
                                         // The view passed to bind becomes the root and must be a
                                         // FrameLayout.
@@ -110,7 +109,6 @@ public final class DialogTrialUpgradeLayoutBinding implements RootBinding {
         }
         // id still holds the ID whose lookup returned null. If btn_buy and iv_close both exist but
         // iv_buy_hot does not, the message names iv_buy_hot.
-        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

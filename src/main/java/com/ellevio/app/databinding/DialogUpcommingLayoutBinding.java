@@ -11,15 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.RootBinding;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_upcomming_layout, including tv_desc. Every field is
  * non-null because only bind builds an instance, and only after all lookups succeed.
  */
-public final class DialogUpcommingLayoutBinding implements RootBinding {
+public final class DialogUpcommingLayoutBinding implements ViewBinding {
     public final TextView btnBuy;
     public final AppCompatImageView ivBuyHot;
     public final AppCompatImageView ivClose;
@@ -76,33 +75,33 @@ public final class DialogUpcommingLayoutBinding implements RootBinding {
      */
     public static DialogUpcommingLayoutBinding bind(View view) {
         int id = R.id.btn_buy;
-        TextView btnBuy = (TextView) ChildViews.find(view, id);
+        TextView btnBuy = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnBuy != null) {
             id = R.id.iv_buy_hot;
-            AppCompatImageView ivBuyHot = (AppCompatImageView) ChildViews.find(view, id);
+            AppCompatImageView ivBuyHot = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivBuyHot != null) {
                 id = R.id.iv_close;
-                AppCompatImageView ivClose = (AppCompatImageView) ChildViews.find(view, id);
+                AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (ivClose != null) {
                     id = R.id.ll_upgrade;
-                    LinearLayout llUpgrade = (LinearLayout) ChildViews.find(view, id);
+                    LinearLayout llUpgrade = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (llUpgrade != null) {
                         id = R.id.tv_cancel;
-                        TextView tvCancel = (TextView) ChildViews.find(view, id);
+                        TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvCancel != null) {
                             // tv_desc is required here just like the other views. A layout without
                             // it fails at this step, before tv_detail is searched.
                             id = R.id.tv_desc;
-                            TextView tvDesc = (TextView) ChildViews.find(view, id);
+                            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvDesc != null) {
                                 id = R.id.tv_detail;
-                                TextView tvDetail = (TextView) ChildViews.find(view, id);
+                                TextView tvDetail = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvDetail != null) {
                                     id = R.id.tv_end_time;
-                                    TextView tvEndTime = (TextView) ChildViews.find(view, id);
+                                    TextView tvEndTime = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvEndTime != null) {
                                         id = R.id.tv_title;
-                                        TextView tvTitle = (TextView) ChildViews.find(view, id);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvTitle != null) {
                                             // The view passed to bind is cast to FrameLayout and
                                             // kept as the root.
@@ -117,7 +116,6 @@ public final class DialogUpcommingLayoutBinding implements RootBinding {
             }
         }
         // id names the first view, in lookup order, whose lookup returned null.
-        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

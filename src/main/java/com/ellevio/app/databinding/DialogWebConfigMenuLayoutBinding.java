@@ -16,15 +16,14 @@ import com.ellevio.app.R;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_web_config_menu_layout. Each field is final and set once in the
  * constructor, so a binding never points at views from another inflation.
  */
-public final class DialogWebConfigMenuLayoutBinding implements y74 {
+public final class DialogWebConfigMenuLayoutBinding implements ViewBinding {
   @Nonnull
   private final FrameLayout rootView;
 
@@ -96,37 +95,37 @@ public final class DialogWebConfigMenuLayoutBinding implements y74 {
       // Lookups run in this order, so when several views are absent only the first one here is
       // reported.
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) z74.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) z74.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.sw_btn;
-      SwitchCompat swBtn = (SwitchCompat) z74.a(rootView, id);
+      SwitchCompat swBtn = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swBtn == null) {
         break missingId;
       }
 
       id = R.id.tab_display_mode;
-      TabLayout tabDisplayMode = (TabLayout) z74.a(rootView, id);
+      TabLayout tabDisplayMode = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabDisplayMode == null) {
         break missingId;
       }
 
       id = R.id.tab_ts_mode;
-      TabLayout tabTsMode = (TabLayout) z74.a(rootView, id);
+      TabLayout tabTsMode = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabTsMode == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -137,7 +136,6 @@ public final class DialogWebConfigMenuLayoutBinding implements y74 {
     // id still holds the id whose lookup gave null, which is why every step assigns id before its
     // lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

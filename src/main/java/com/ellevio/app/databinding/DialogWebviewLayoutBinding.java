@@ -12,15 +12,14 @@ import com.ellevio.app.R;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_webview_layout. Both children are required, and the root is taken to be a
  * FrameLayout.
  */
-public final class DialogWebviewLayoutBinding implements y74 {
+public final class DialogWebviewLayoutBinding implements ViewBinding {
   @Nonnull
   private final FrameLayout rootView;
 
@@ -61,7 +60,7 @@ public final class DialogWebviewLayoutBinding implements y74 {
   }
 
   /**
-   * Gives null when btn_known or webview is absent. A root of another type makes the final cast
+   * Throws NullPointerException when btn_known or webview is absent. A root of another type makes the final cast
    * throw a ClassCastException instead.
    */
   @Nullable
@@ -70,13 +69,13 @@ public final class DialogWebviewLayoutBinding implements y74 {
     int id;
     missingId: {
       id = R.id.btn_known;
-      TextView btnKnown = (TextView) z74.a(rootView, id);
+      TextView btnKnown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnKnown == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) z74.a(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
@@ -84,7 +83,6 @@ public final class DialogWebviewLayoutBinding implements y74 {
       return new DialogWebviewLayoutBinding((FrameLayout) rootView, btnKnown, webview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

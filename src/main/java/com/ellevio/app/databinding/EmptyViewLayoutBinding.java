@@ -13,15 +13,14 @@ import com.ellevio.app.R;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for empty_view_layout. Unlike its neighbours here, its root is a ConstraintLayout, and
  * getRoot returns that type.
  */
-public final class EmptyViewLayoutBinding implements y74 {
+public final class EmptyViewLayoutBinding implements ViewBinding {
   @Nonnull
   private final ConstraintLayout rootView;
 
@@ -62,7 +61,7 @@ public final class EmptyViewLayoutBinding implements y74 {
   }
 
   /**
-   * A missing child gives null, but a root that is not a ConstraintLayout makes the final cast
+   * A missing child throws NullPointerException, and a root that is not a ConstraintLayout makes the final cast
    * throw. Only the first case is reported by name.
    */
   @Nullable
@@ -71,23 +70,20 @@ public final class EmptyViewLayoutBinding implements y74 {
     int id;
     missingId: {
       id = R.id.iv_empty_icon;
-      AppCompatImageView ivEmptyIcon = (AppCompatImageView) z74.a(rootView, id);
+      AppCompatImageView ivEmptyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_desc;
-      AppCompatTextView tvEmptyDesc = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvEmptyDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
       return new EmptyViewLayoutBinding((ConstraintLayout) rootView, ivEmptyIcon, tvEmptyDesc);
     }
-    // This is the only path that returns null, and inflate passes it straight on, so its callers
-    // must check too.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,14 +12,13 @@ import com.ellevio.app.R;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for featured_header_layout, which has a single required child under a FrameLayout root.
  */
-public final class FeaturedHeaderLayoutBinding implements y74 {
+public final class FeaturedHeaderLayoutBinding implements ViewBinding {
   @Nonnull
   private final FrameLayout rootView;
 
@@ -65,7 +64,7 @@ public final class FeaturedHeaderLayoutBinding implements y74 {
     int id;
     missingId: {
       id = R.id.tv_header_title;
-      AppCompatTextView tvHeaderTitle = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvHeaderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
@@ -73,7 +72,6 @@ public final class FeaturedHeaderLayoutBinding implements y74 {
       return new FeaturedHeaderLayoutBinding((FrameLayout) rootView, tvHeaderTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,14 +14,13 @@ import com.ellevio.app.R;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for featured_item_layout: a card, an icon and a title under a FrameLayout root.
  */
-public final class FeaturedItemLayoutBinding implements y74 {
+public final class FeaturedItemLayoutBinding implements ViewBinding {
   @Nonnull
   private final FrameLayout rootView;
 
@@ -78,19 +77,19 @@ public final class FeaturedItemLayoutBinding implements y74 {
     // tv_title reports only iv_icon.
     missingId: {
       id = R.id.card_container;
-      MaterialCardView cardContainer = (MaterialCardView) z74.a(rootView, id);
+      MaterialCardView cardContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) z74.a(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -98,7 +97,6 @@ public final class FeaturedItemLayoutBinding implements y74 {
       return new FeaturedItemLayoutBinding((FrameLayout) rootView, cardContainer, ivIcon, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

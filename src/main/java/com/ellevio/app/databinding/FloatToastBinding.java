@@ -11,14 +11,13 @@ import com.ellevio.app.R;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for float_toast, one required text view under a FrameLayout root.
  */
-public final class FloatToastBinding implements y74 {
+public final class FloatToastBinding implements ViewBinding {
   @Nonnull
   private final FrameLayout rootView;
 
@@ -54,7 +53,7 @@ public final class FloatToastBinding implements y74 {
   }
 
   /**
-   * Null here always means tv_toast was absent. A root that is not a FrameLayout throws at the
+   * A NullPointerException here always means tv_toast was absent. A root that is not a FrameLayout throws at the
    * cast instead.
    */
   @Nullable
@@ -63,7 +62,7 @@ public final class FloatToastBinding implements y74 {
     int id;
     missingId: {
       id = R.id.tv_toast;
-      TextView tvToast = (TextView) z74.a(rootView, id);
+      TextView tvToast = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToast == null) {
         break missingId;
       }
@@ -71,7 +70,6 @@ public final class FloatToastBinding implements y74 {
       return new FloatToastBinding((FrameLayout) rootView, tvToast);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

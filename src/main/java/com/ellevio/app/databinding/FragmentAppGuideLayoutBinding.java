@@ -11,14 +11,13 @@ import com.ellevio.app.widget.NoSwipeViewPager;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_app_guide_layout, holding the guide pager under a FrameLayout root.
  */
-public final class FragmentAppGuideLayoutBinding implements y74 {
+public final class FragmentAppGuideLayoutBinding implements ViewBinding {
   @Nonnull
   private final FrameLayout rootView;
 
@@ -64,7 +63,7 @@ public final class FragmentAppGuideLayoutBinding implements y74 {
     int id;
     missingId: {
       id = R.id.view_pager;
-      NoSwipeViewPager viewPager = (NoSwipeViewPager) z74.a(rootView, id);
+      NoSwipeViewPager viewPager = (NoSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -72,7 +71,6 @@ public final class FragmentAppGuideLayoutBinding implements y74 {
       return new FragmentAppGuideLayoutBinding((FrameLayout) rootView, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

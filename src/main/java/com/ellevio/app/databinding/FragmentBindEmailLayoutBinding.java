@@ -15,15 +15,14 @@ import com.ellevio.app.R;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_bind_email_layout. All ten children are required; a missing one makes bind
- * return null rather than a partial binding.
+ * throw rather than return a partial binding.
  */
-public final class FragmentBindEmailLayoutBinding implements y74 {
+public final class FragmentBindEmailLayoutBinding implements ViewBinding {
   @Nonnull
   private final FrameLayout rootView;
 
@@ -113,55 +112,55 @@ public final class FragmentBindEmailLayoutBinding implements y74 {
     int id;
     missingId: {
       id = R.id.btn_bind_email;
-      MaterialButton btnBindEmail = (MaterialButton) z74.a(rootView, id);
+      MaterialButton btnBindEmail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBindEmail == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      AppCompatEditText etEmail = (AppCompatEditText) z74.a(rootView, id);
+      AppCompatEditText etEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_verify_code;
-      AppCompatEditText etVerifyCode = (AppCompatEditText) z74.a(rootView, id);
+      AppCompatEditText etVerifyCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.ll_verify_code;
-      LinearLayout llVerifyCode = (LinearLayout) z74.a(rootView, id);
+      LinearLayout llVerifyCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.tv_account_title;
-      AppCompatTextView tvAccountTitle = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvAccountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_code_title;
-      AppCompatTextView tvCodeTitle = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvCodeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_get_verify_code;
-      AppCompatTextView tvGetVerifyCode = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvGetVerifyCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -169,7 +168,7 @@ public final class FragmentBindEmailLayoutBinding implements y74 {
       // Unlike the other children, v_top_holder is kept as a plain View with no cast, so any
       // widget type under this id is accepted.
       id = R.id.v_top_holder;
-      View vTopHolder = z74.a(rootView, id);
+      View vTopHolder = ViewBindings.findChildViewById(rootView, id);
       if (vTopHolder == null) {
         break missingId;
       }
@@ -181,7 +180,6 @@ public final class FragmentBindEmailLayoutBinding implements y74 {
           vTopHolder);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

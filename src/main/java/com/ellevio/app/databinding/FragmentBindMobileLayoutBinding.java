@@ -15,15 +15,14 @@ import com.ellevio.app.R;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_bind_mobile_layout. It has the same shape as the email binding, with
  * et_mobile and btn_bind_mobile in place of the email views.
  */
-public final class FragmentBindMobileLayoutBinding implements y74 {
+public final class FragmentBindMobileLayoutBinding implements ViewBinding {
   @Nonnull
   private final FrameLayout rootView;
 
@@ -104,7 +103,7 @@ public final class FragmentBindMobileLayoutBinding implements y74 {
   }
 
   /**
-   * Returns null when any of the ten ids is absent, naming only the first in the order below. A
+   * Throws NullPointerException when any of the ten ids is absent, naming only the first in the order below. A
    * root that is not a FrameLayout throws at the cast.
    */
   @Nullable
@@ -113,55 +112,55 @@ public final class FragmentBindMobileLayoutBinding implements y74 {
     int id;
     missingId: {
       id = R.id.btn_bind_mobile;
-      MaterialButton btnBindMobile = (MaterialButton) z74.a(rootView, id);
+      MaterialButton btnBindMobile = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBindMobile == null) {
         break missingId;
       }
 
       id = R.id.et_mobile;
-      AppCompatEditText etMobile = (AppCompatEditText) z74.a(rootView, id);
+      AppCompatEditText etMobile = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.et_verify_code;
-      AppCompatEditText etVerifyCode = (AppCompatEditText) z74.a(rootView, id);
+      AppCompatEditText etVerifyCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.ll_verify_code;
-      LinearLayout llVerifyCode = (LinearLayout) z74.a(rootView, id);
+      LinearLayout llVerifyCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.tv_account_title;
-      AppCompatTextView tvAccountTitle = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvAccountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_code_title;
-      AppCompatTextView tvCodeTitle = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvCodeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_get_verify_code;
-      AppCompatTextView tvGetVerifyCode = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvGetVerifyCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) z74.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -169,7 +168,7 @@ public final class FragmentBindMobileLayoutBinding implements y74 {
       // v_top_holder is taken as a plain View with no cast, so its widget type can change in the
       // layout without affecting bind.
       id = R.id.v_top_holder;
-      View vTopHolder = z74.a(rootView, id);
+      View vTopHolder = ViewBindings.findChildViewById(rootView, id);
       if (vTopHolder == null) {
         break missingId;
       }
@@ -181,7 +180,6 @@ public final class FragmentBindMobileLayoutBinding implements y74 {
           vTopHolder);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,12 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_browser_image_menu_layout. The root must be a FrameLayout,
@@ -51,7 +49,7 @@ public final class FragmentBrowserImageMenuLayoutBinding implements ViewBinding 
             boolean attachToParent) {
         // The view is inflated detached, so the parent only supplies layout params. It is added
         // below only on request. Passing a null parent with attachToParent true fails at addView.
-        View root = inflater.inflate(R$layout.fragment_browser_image_menu_layout, parent, false);
+        View root = inflater.inflate(R.layout.fragment_browser_image_menu_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,8 +62,8 @@ public final class FragmentBrowserImageMenuLayoutBinding implements ViewBinding 
         // The first missing view breaks out of this block. At that point id still holds the failed
         // ID, and the error message names it.
         missingId: {
-            id = R$id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, id);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -74,7 +72,6 @@ public final class FragmentBrowserImageMenuLayoutBinding implements ViewBinding 
             return new FragmentBrowserImageMenuLayoutBinding((FrameLayout) rootView, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,14 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 import com.ellevio.app.modules.browser.widget.WarpGeckoView;
 import com.ellevio.app.widget.gecko.VerticalSwipeRefreshLayout;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_browser_layout, whose root must be a ConstraintLayout. All
@@ -88,7 +86,7 @@ public final class FragmentBrowserLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and added to the parent only when attachToParent is true.
         // In that case parent must not be null.
-        View root = inflater.inflate(R$layout.fragment_browser_layout, parent, false);
+        View root = inflater.inflate(R.layout.fragment_browser_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -103,58 +101,58 @@ public final class FragmentBrowserLayoutBinding implements ViewBinding {
         // Views are checked in field order. If several are missing, only the first one in this
         // order is reported.
         missingId: {
-            id = R$id.browserLayout;
-            CoordinatorLayout browserLayout = (CoordinatorLayout) ViewFinder.findView(rootView, id);
+            id = R.id.browserLayout;
+            CoordinatorLayout browserLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (browserLayout == null) {
                 break missingId;
             }
 
-            id = R$id.bs_mask;
+            id = R.id.bs_mask;
             // bs_mask only has to be a View. No subclass cast is applied, so any view type
             // satisfies it.
-            View bsMask = ViewFinder.findView(rootView, id);
+            View bsMask = ViewBindings.findChildViewById(rootView, id);
             if (bsMask == null) {
                 break missingId;
             }
 
-            id = R$id.fl_error_layout;
-            FrameLayout flErrorLayout = (FrameLayout) ViewFinder.findView(rootView, id);
+            id = R.id.fl_error_layout;
+            FrameLayout flErrorLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flErrorLayout == null) {
                 break missingId;
             }
 
-            id = R$id.fl_footer;
-            FrameLayout flFooter = (FrameLayout) ViewFinder.findView(rootView, id);
+            id = R.id.fl_footer;
+            FrameLayout flFooter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flFooter == null) {
                 break missingId;
             }
 
-            id = R$id.fl_header;
-            FrameLayout flHeader = (FrameLayout) ViewFinder.findView(rootView, id);
+            id = R.id.fl_header;
+            FrameLayout flHeader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flHeader == null) {
                 break missingId;
             }
 
-            id = R$id.fl_notice;
-            FrameLayout flNotice = (FrameLayout) ViewFinder.findView(rootView, id);
+            id = R.id.fl_notice;
+            FrameLayout flNotice = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flNotice == null) {
                 break missingId;
             }
 
-            id = R$id.fl_tips_container;
-            FrameLayout flTipsContainer = (FrameLayout) ViewFinder.findView(rootView, id);
+            id = R.id.fl_tips_container;
+            FrameLayout flTipsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flTipsContainer == null) {
                 break missingId;
             }
 
-            id = R$id.geckoView;
-            WarpGeckoView geckoView = (WarpGeckoView) ViewFinder.findView(rootView, id);
+            id = R.id.geckoView;
+            WarpGeckoView geckoView = (WarpGeckoView) ViewBindings.findChildViewById(rootView, id);
             if (geckoView == null) {
                 break missingId;
             }
 
-            id = R$id.refresh;
-            VerticalSwipeRefreshLayout refresh = (VerticalSwipeRefreshLayout) ViewFinder.findView(rootView, id);
+            id = R.id.refresh;
+            VerticalSwipeRefreshLayout refresh = (VerticalSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
@@ -168,9 +166,6 @@ public final class FragmentBrowserLayoutBinding implements ViewBinding {
         // getResourceName turns the numeric ID into its full resource name for the message. It
         // throws Resources.NotFoundException if the ID has no name.
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
-        // This line runs only if missingView returns normally. The caller then receives null
-        // despite the NonNull annotation.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,12 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_cn_login_layout. It has a FrameLayout root holding cardCnRemind,
@@ -82,7 +80,7 @@ public final class FragmentCnLoginLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached, and adding it to the parent is a separate step. The
         // returned binding is therefore the same whether or not it is attached.
-        View root = inflater.inflate(R$layout.fragment_cn_login_layout, parent, false);
+        View root = inflater.inflate(R.layout.fragment_cn_login_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,50 +95,50 @@ public final class FragmentCnLoginLayoutBinding implements ViewBinding {
         // Eight views are checked in field order, and the first absent one stops the scan.
         // Reordering these steps changes which ID is reported when several are missing.
         missingId: {
-            id = R$id.card_cn_remind;
-            MaterialCardView cardCnRemind = (MaterialCardView) ViewFinder.findView(rootView, id);
+            id = R.id.card_cn_remind;
+            MaterialCardView cardCnRemind = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardCnRemind == null) {
                 break missingId;
             }
 
-            id = R$id.ll_login_apple;
-            LinearLayout llLoginApple = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_login_apple;
+            LinearLayout llLoginApple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLoginApple == null) {
                 break missingId;
             }
 
-            id = R$id.ll_login_email;
-            LinearLayout llLoginEmail = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_login_email;
+            LinearLayout llLoginEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLoginEmail == null) {
                 break missingId;
             }
 
-            id = R$id.ll_login_mobile;
-            LinearLayout llLoginMobile = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_login_mobile;
+            LinearLayout llLoginMobile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLoginMobile == null) {
                 break missingId;
             }
 
-            id = R$id.ll_login_wx;
-            LinearLayout llLoginWx = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_login_wx;
+            LinearLayout llLoginWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLoginWx == null) {
                 break missingId;
             }
 
-            id = R$id.ll_or;
-            LinearLayout llOr = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_or;
+            LinearLayout llOr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOr == null) {
                 break missingId;
             }
 
-            id = R$id.ll_or_second;
-            LinearLayout llOrSecond = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_or_second;
+            LinearLayout llOrSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOrSecond == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cn_remind;
-            AppCompatTextView tvCnRemind = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            id = R.id.tv_cn_remind;
+            AppCompatTextView tvCnRemind = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCnRemind == null) {
                 break missingId;
             }
@@ -154,7 +152,6 @@ public final class FragmentCnLoginLayoutBinding implements ViewBinding {
         // On failure the message is the fixed prefix plus the full resource name. For example, a
         // missing ll_or yields a name ending in ":id/ll_or".
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,12 +9,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_com_login_layout: a FrameLayout root with five login rows and
@@ -72,7 +70,7 @@ public final class FragmentComLoginLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached and attached manually only on request. A null parent is
         // fine unless attachToParent is true.
-        View root = inflater.inflate(R$layout.fragment_com_login_layout, parent, false);
+        View root = inflater.inflate(R.layout.fragment_com_login_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,38 +83,38 @@ public final class FragmentComLoginLayoutBinding implements ViewBinding {
         // Six lookups run in field order. The first null one breaks out, leaving its ID in id for
         // the error message.
         missingId: {
-            id = R$id.ll_login_apple;
-            LinearLayout llLoginApple = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_login_apple;
+            LinearLayout llLoginApple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLoginApple == null) {
                 break missingId;
             }
 
-            id = R$id.ll_login_email;
-            LinearLayout llLoginEmail = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_login_email;
+            LinearLayout llLoginEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLoginEmail == null) {
                 break missingId;
             }
 
-            id = R$id.ll_login_facebook;
-            LinearLayout llLoginFacebook = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_login_facebook;
+            LinearLayout llLoginFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLoginFacebook == null) {
                 break missingId;
             }
 
-            id = R$id.ll_login_google;
-            LinearLayout llLoginGoogle = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_login_google;
+            LinearLayout llLoginGoogle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLoginGoogle == null) {
                 break missingId;
             }
 
-            id = R$id.ll_login_wx;
-            LinearLayout llLoginWx = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_login_wx;
+            LinearLayout llLoginWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLoginWx == null) {
                 break missingId;
             }
 
-            id = R$id.ll_or;
-            LinearLayout llOr = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_or;
+            LinearLayout llOr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOr == null) {
                 break missingId;
             }
@@ -129,7 +127,6 @@ public final class FragmentComLoginLayoutBinding implements ViewBinding {
         // Converts the failing ID to its resource name so the message shows a readable ID rather
         // than a number.
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

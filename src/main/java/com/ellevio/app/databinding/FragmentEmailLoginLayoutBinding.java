@@ -14,12 +14,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_email_login_layout. The root is a FrameLayout and all sixteen
@@ -126,7 +124,7 @@ public final class FragmentEmailLoginLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated detached so that attaching stays under this method's control.
         // attachToParent true with a null parent fails at addView.
-        View root = inflater.inflate(R$layout.fragment_email_login_layout, parent, false);
+        View root = inflater.inflate(R.layout.fragment_email_login_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -139,101 +137,101 @@ public final class FragmentEmailLoginLayoutBinding implements ViewBinding {
         // Sixteen lookups run in field order. Any null result jumps past the constructor call to
         // the error path, with id naming that view.
         missingId: {
-            id = R$id.btn_commit;
-            MaterialButton btnCommit = (MaterialButton) ViewFinder.findView(rootView, id);
+            id = R.id.btn_commit;
+            MaterialButton btnCommit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCommit == null) {
                 break missingId;
             }
 
-            id = R$id.cb_hw_agreement;
-            CheckBox cbHwAgreement = (CheckBox) ViewFinder.findView(rootView, id);
+            id = R.id.cb_hw_agreement;
+            CheckBox cbHwAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbHwAgreement == null) {
                 break missingId;
             }
 
             // cb_pwd_visible must be a CheckBox, like cb_hw_agreement. A different widget type
             // under this ID throws ClassCastException rather than reporting a missing view.
-            id = R$id.cb_pwd_visible;
-            CheckBox cbPwdVisible = (CheckBox) ViewFinder.findView(rootView, id);
+            id = R.id.cb_pwd_visible;
+            CheckBox cbPwdVisible = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbPwdVisible == null) {
                 break missingId;
             }
 
-            id = R$id.et_email;
-            AppCompatEditText etEmail = (AppCompatEditText) ViewFinder.findView(rootView, id);
+            id = R.id.et_email;
+            AppCompatEditText etEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etEmail == null) {
                 break missingId;
             }
 
-            id = R$id.et_pwd;
-            AppCompatEditText etPwd = (AppCompatEditText) ViewFinder.findView(rootView, id);
+            id = R.id.et_pwd;
+            AppCompatEditText etPwd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPwd == null) {
                 break missingId;
             }
 
-            id = R$id.iv_logo;
-            AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findView(rootView, id);
+            id = R.id.iv_logo;
+            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R$id.ll_hw_agreement;
-            LinearLayout llHwAgreement = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_hw_agreement;
+            LinearLayout llHwAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llHwAgreement == null) {
                 break missingId;
             }
 
-            id = R$id.ll_pwd;
-            LinearLayout llPwd = (LinearLayout) ViewFinder.findView(rootView, id);
+            id = R.id.ll_pwd;
+            LinearLayout llPwd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPwd == null) {
                 break missingId;
             }
 
-            id = R$id.tv_account_title;
-            AppCompatTextView tvAccountTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            id = R.id.tv_account_title;
+            AppCompatTextView tvAccountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAccountTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_desc;
-            AppCompatTextView tvDesc = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            id = R.id.tv_desc;
+            AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_forget_pwd;
-            AppCompatTextView tvForgetPwd = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            id = R.id.tv_forget_pwd;
+            AppCompatTextView tvForgetPwd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvForgetPwd == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hw_agreement;
-            AppCompatTextView tvHwAgreement = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            id = R.id.tv_hw_agreement;
+            AppCompatTextView tvHwAgreement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHwAgreement == null) {
                 break missingId;
             }
 
-            id = R$id.tv_pwd_title;
-            AppCompatTextView tvPwdTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            id = R.id.tv_pwd_title;
+            AppCompatTextView tvPwdTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPwdTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_register_desc;
-            AppCompatTextView tvRegisterDesc = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            id = R.id.tv_register_desc;
+            AppCompatTextView tvRegisterDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRegisterDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            id = R.id.tv_title;
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.v_top_holder;
+            id = R.id.v_top_holder;
             // v_top_holder is only required to exist as some View; no subclass cast is applied.
-            View vTopHolder = ViewFinder.findView(rootView, id);
+            View vTopHolder = ViewBindings.findChildViewById(rootView, id);
             if (vTopHolder == null) {
                 break missingId;
             }
@@ -248,8 +246,6 @@ public final class FragmentEmailLoginLayoutBinding implements ViewBinding {
         // The failure path names the first missing view by its resource name. It does not list the
         // other views that may also be absent.
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
-        // This line runs only if missingView returns. The NonNull-annotated result is then null.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

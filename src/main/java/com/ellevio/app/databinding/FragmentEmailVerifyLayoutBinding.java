@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.MissingViewReporter;
 
 /**
  * Holds the views of fragment_email_verify_layout, each typed by its class in the layout.
@@ -227,7 +226,6 @@ public final class FragmentEmailVerifyLayoutBinding implements ViewBinding {
     // getResourceName gives the full "package:type/name" form, e.g. one ending in "id/tv_email"
     // when that view is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    MissingViewReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

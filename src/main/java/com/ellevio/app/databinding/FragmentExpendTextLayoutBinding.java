@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.MissingViewReporter;
 
 /**
  * Binding for fragment_expend_text_layout with two card views and one text view. It is created
@@ -95,7 +94,6 @@ public final class FragmentExpendTextLayoutBinding implements ViewBinding {
     }
     // id is the one whose lookup broke out.
     String missingId = rootView.getResources().getResourceName(id);
-    MissingViewReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ellevio.app.R;
 
-import unnamed.MissingViewReporter;
 
 /**
  * Binding for fragment_forget_password_layout: twenty-two required child views plus the
@@ -318,7 +317,6 @@ public final class FragmentForgetPasswordLayoutBinding implements ViewBinding {
     // id holds the failed lookup's id. The message carries its full resource name, e.g. one ending
     // in "id/cl_reset" when cl_reset is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    MissingViewReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,7 +17,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 import com.ellevio.app.modules.home.favorite.FavoriteView;
 
-import unnamed.MissingViewReporter;
 
 /**
  * Binding for fragment_home_layout. It includes the custom FavoriteView and a ConstraintLayout
@@ -121,7 +120,6 @@ public final class FragmentHomeLayoutBinding implements ViewBinding {
     }
     // Reached only after a break, with id set to the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    MissingViewReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

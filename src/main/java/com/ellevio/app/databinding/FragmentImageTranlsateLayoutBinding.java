@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.ViewBindingErrors;
 
 /**
  * A view binding for inflating the {@link R.layout#fragment_image_tranlsate_layout} layout, exposing
@@ -268,9 +267,6 @@ public final class FragmentImageTranlsateLayoutBinding implements ViewBinding {
     // id always holds an R.id constant here, so getResourceName resolves it to the full
     // package:type/name form used in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if the fail call returns, in which case the caller gets null instead of a
-    // binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

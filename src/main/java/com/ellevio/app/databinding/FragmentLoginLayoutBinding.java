@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ellevio.app.R;
 
-import unnamed.ViewBindingErrors;
 
 /**
  * A view binding for inflating the {@link R.layout#fragment_login_layout} layout, exposing the
@@ -173,9 +172,6 @@ public final class FragmentLoginLayoutBinding implements ViewBinding {
           headerBinding, ivLogo, llHwAgreement, tvDesc, tvHwAgreement, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if the fail call returns, in which case the caller gets null instead of a
-    // binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,15 +9,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 import com.ellevio.app.modules.home.pages.SelectModelsView;
 
-import unnamed.Errors;
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * bind only builds this once all ten lookups return a view, so no public field is null on a
  * returned instance.
  */
-public final class FragmentSelectServiceLayoutBinding implements RootViewProvider {
+public final class FragmentSelectServiceLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialCardView cardModelFree;
@@ -87,61 +86,61 @@ public final class FragmentSelectServiceLayoutBinding implements RootViewProvide
     // Lookup order decides which one is reported when several are absent.
     missingId: {
       id = R.id.card_model_free;
-      MaterialCardView cardModelFree = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView cardModelFree = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardModelFree == null) {
         break missingId;
       }
 
       id = R.id.card_model_max;
-      MaterialCardView cardModelMax = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView cardModelMax = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardModelMax == null) {
         break missingId;
       }
 
       id = R.id.card_model_pro;
-      MaterialCardView cardModelPro = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView cardModelPro = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardModelPro == null) {
         break missingId;
       }
 
       id = R.id.ll_free;
-      LinearLayout llFree = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout llFree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFree == null) {
         break missingId;
       }
 
       id = R.id.ll_max;
-      LinearLayout llMax = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout llMax = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMax == null) {
         break missingId;
       }
 
       id = R.id.ll_models;
-      LinearLayout llModels = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout llModels = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llModels == null) {
         break missingId;
       }
 
       id = R.id.ll_pro;
-      LinearLayout llPro = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout llPro = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPro == null) {
         break missingId;
       }
 
       id = R.id.model_free;
-      SelectModelsView modelFree = (SelectModelsView) ViewFinder.findChildById(rootView, id);
+      SelectModelsView modelFree = (SelectModelsView) ViewBindings.findChildViewById(rootView, id);
       if (modelFree == null) {
         break missingId;
       }
 
       id = R.id.model_max;
-      SelectModelsView modelMax = (SelectModelsView) ViewFinder.findChildById(rootView, id);
+      SelectModelsView modelMax = (SelectModelsView) ViewBindings.findChildViewById(rootView, id);
       if (modelMax == null) {
         break missingId;
       }
 
       id = R.id.model_pro;
-      SelectModelsView modelPro = (SelectModelsView) ViewFinder.findChildById(rootView, id);
+      SelectModelsView modelPro = (SelectModelsView) ViewBindings.findChildViewById(rootView, id);
       if (modelPro == null) {
         break missingId;
       }
@@ -154,7 +153,6 @@ public final class FragmentSelectServiceLayoutBinding implements RootViewProvide
     // getResourceName yields the "package:type/entry" form, ending in id/card_model_free when that
     // view is the one missing.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

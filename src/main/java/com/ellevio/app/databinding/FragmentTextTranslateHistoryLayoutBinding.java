@@ -10,14 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.Errors;
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both public views are non-null on any instance bind returns.
  */
-public final class FragmentTextTranslateHistoryLayoutBinding implements RootViewProvider {
+public final class FragmentTextTranslateHistoryLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MaterialCardView cardHistoryList;
@@ -57,13 +56,13 @@ public final class FragmentTextTranslateHistoryLayoutBinding implements RootView
     // card_history_list is looked up first, so if both IDs are absent the error names that one.
     missingId: {
       id = R.id.card_history_list;
-      MaterialCardView cardHistoryList = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView cardHistoryList = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHistoryList == null) {
         break missingId;
       }
 
       id = R.id.history_list;
-      RecyclerView historyList = (RecyclerView) ViewFinder.findChildById(rootView, id);
+      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
@@ -73,7 +72,6 @@ public final class FragmentTextTranslateHistoryLayoutBinding implements RootView
           historyList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,15 +16,14 @@ import com.ellevio.app.modules.home.widget.AiRemindView;
 import com.ellevio.app.modules.home.widget.TranslateGroupView;
 import com.ellevio.app.widget.ScrollInterceptEditText;
 
-import unnamed.Errors;
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All thirteen public views are non-null on any instance bind returns. A layout missing any of
  * them fails in bind instead.
  */
-public final class FragmentTextTranslateLayoutBinding implements RootViewProvider {
+public final class FragmentTextTranslateLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AiRemindView aiRemindView;
@@ -109,25 +108,25 @@ public final class FragmentTextTranslateLayoutBinding implements RootViewProvide
     // several are absent.
     missingId: {
       id = R.id.ai_remind_view;
-      AiRemindView aiRemindView = (AiRemindView) ViewFinder.findChildById(rootView, id);
+      AiRemindView aiRemindView = (AiRemindView) ViewBindings.findChildViewById(rootView, id);
       if (aiRemindView == null) {
         break missingId;
       }
 
       id = R.id.btn_translate;
-      MaterialButton btnTranslate = (MaterialButton) ViewFinder.findChildById(rootView, id);
+      MaterialButton btnTranslate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTranslate == null) {
         break missingId;
       }
 
       id = R.id.card_input;
-      MaterialCardView cardInput = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView cardInput = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardInput == null) {
         break missingId;
       }
 
       id = R.id.card_translate_service;
-      MaterialCardView cardTranslateService = (MaterialCardView) ViewFinder.findChildById(rootView, id);
+      MaterialCardView cardTranslateService = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTranslateService == null) {
         break missingId;
       }
@@ -135,55 +134,55 @@ public final class FragmentTextTranslateLayoutBinding implements RootViewProvide
       id = R.id.et_text;
       // The cast throws ClassCastException if et_text in the layout is a plain EditText rather
       // than ScrollInterceptEditText. The same holds for every cast here.
-      ScrollInterceptEditText etText = (ScrollInterceptEditText) ViewFinder.findChildById(rootView, id);
+      ScrollInterceptEditText etText = (ScrollInterceptEditText) ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
       id = R.id.iv_double_arr;
-      AppCompatImageView ivDoubleArr = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivDoubleArr = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDoubleArr == null) {
         break missingId;
       }
 
       id = R.id.iv_text_clear;
-      AppCompatImageView ivTextClear = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivTextClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextClear == null) {
         break missingId;
       }
 
       id = R.id.iv_text_expend;
-      AppCompatImageView ivTextExpend = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivTextExpend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextExpend == null) {
         break missingId;
       }
 
       id = R.id.iv_text_paste;
-      AppCompatImageView ivTextPaste = (AppCompatImageView) ViewFinder.findChildById(rootView, id);
+      AppCompatImageView ivTextPaste = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextPaste == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.ts_services;
-      TranslateGroupView tsServices = (TranslateGroupView) ViewFinder.findChildById(rootView, id);
+      TranslateGroupView tsServices = (TranslateGroupView) ViewBindings.findChildViewById(rootView, id);
       if (tsServices == null) {
         break missingId;
       }
 
       id = R.id.tv_dest_lang;
-      AppCompatTextView tvDestLang = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView tvDestLang = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestLang == null) {
         break missingId;
       }
 
       id = R.id.tv_source_lang;
-      AppCompatTextView tvSourceLang = (AppCompatTextView) ViewFinder.findChildById(rootView, id);
+      AppCompatTextView tvSourceLang = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSourceLang == null) {
         break missingId;
       }
@@ -196,7 +195,6 @@ public final class FragmentTextTranslateLayoutBinding implements RootViewProvide
     // Resources.getResourceName throws NotFoundException if the ID is unknown to these resources.
     // Otherwise it returns the full "package:type/entry" name.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,14 +10,13 @@ import com.ellevio.app.R;
 
 import org.mozilla.geckoview.GeckoView;
 
-import unnamed.Errors;
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * geckoview and progress are non-null on any instance bind returns.
  */
-public final class FragmentWebLoginLayoutBinding implements RootViewProvider {
+public final class FragmentWebLoginLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final GeckoView geckoview;
@@ -55,13 +54,13 @@ public final class FragmentWebLoginLayoutBinding implements RootViewProvider {
     // geckoview is checked before progress, so it is the ID reported when both are missing.
     missingId: {
       id = R.id.geckoview;
-      GeckoView geckoview = (GeckoView) ViewFinder.findChildById(rootView, id);
+      GeckoView geckoview = (GeckoView) ViewBindings.findChildViewById(rootView, id);
       if (geckoview == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildById(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -70,7 +69,6 @@ public final class FragmentWebLoginLayoutBinding implements RootViewProvider {
       return new FragmentWebLoginLayoutBinding((FrameLayout) rootView, geckoview, progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

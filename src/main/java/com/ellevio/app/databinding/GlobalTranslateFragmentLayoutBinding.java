@@ -14,12 +14,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of global_translate_fragment_layout. Instances come only
@@ -169,7 +167,7 @@ public final class GlobalTranslateFragmentLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can generate layout parameters. Attachment is done
     // below by hand, which keeps the return value the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.global_translate_fragment_layout, parent, false);
+    View root = inflater.inflate(R.layout.global_translate_fragment_layout, parent, false);
     // parent must be non-null whenever attachToParent is true, otherwise addView is called on
     // null.
     if (attachToParent) {
@@ -190,149 +188,149 @@ public final class GlobalTranslateFragmentLayoutBinding implements ViewBinding {
     // Reordering the steps changes which ID is reported when several are missing, but not whether
     // bind fails.
     missingId: {
-      id = R$id.card_boll_setting;
+      id = R.id.card_boll_setting;
       // A view found under this ID but of another class fails the cast here with a
       // ClassCastException, not with a missing-view error.
-      MaterialCardView cardBollSetting = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardBollSetting = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBollSetting == null) {
         break missingId;
       }
 
-      id = R$id.card_global_input_ts_remind;
-      MaterialCardView cardGlobalInputTsRemind = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.card_global_input_ts_remind;
+      MaterialCardView cardGlobalInputTsRemind = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardGlobalInputTsRemind == null) {
         break missingId;
       }
 
-      id = R$id.card_help;
-      MaterialCardView cardHelp = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.card_help;
+      MaterialCardView cardHelp = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHelp == null) {
         break missingId;
       }
 
-      id = R$id.card_input_translate;
-      MaterialCardView cardInputTranslate = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.card_input_translate;
+      MaterialCardView cardInputTranslate = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardInputTranslate == null) {
         break missingId;
       }
 
-      id = R$id.card_screen_translate;
-      MaterialCardView cardScreenTranslate = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.card_screen_translate;
+      MaterialCardView cardScreenTranslate = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardScreenTranslate == null) {
         break missingId;
       }
 
-      id = R$id.card_select_service;
-      MaterialCardView cardSelectService = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.card_select_service;
+      MaterialCardView cardSelectService = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSelectService == null) {
         break missingId;
       }
 
-      id = R$id.ct_global_input_ts_remind;
-      ConstraintLayout ctGlobalInputTsRemind = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ct_global_input_ts_remind;
+      ConstraintLayout ctGlobalInputTsRemind = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctGlobalInputTsRemind == null) {
         break missingId;
       }
 
-      id = R$id.iv_boll_setting;
-      AppCompatImageView ivBollSetting = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_boll_setting;
+      AppCompatImageView ivBollSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBollSetting == null) {
         break missingId;
       }
 
-      id = R$id.iv_global_ts_clock;
-      AppCompatImageView ivGlobalTsClock = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_global_ts_clock;
+      AppCompatImageView ivGlobalTsClock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGlobalTsClock == null) {
         break missingId;
       }
 
-      id = R$id.iv_input_remind;
-      AppCompatImageView ivInputRemind = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_input_remind;
+      AppCompatImageView ivInputRemind = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInputRemind == null) {
         break missingId;
       }
 
-      id = R$id.iv_input_ts_state;
-      AppCompatImageView ivInputTsState = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_input_ts_state;
+      AppCompatImageView ivInputTsState = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInputTsState == null) {
         break missingId;
       }
 
-      id = R$id.iv_play_icon;
-      AppCompatImageView ivPlayIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_play_icon;
+      AppCompatImageView ivPlayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_scree_ts_state;
-      AppCompatImageView ivScreeTsState = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_scree_ts_state;
+      AppCompatImageView ivScreeTsState = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScreeTsState == null) {
         break missingId;
       }
 
-      id = R$id.iv_service_logo;
-      AppCompatImageView ivServiceLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_service_logo;
+      AppCompatImageView ivServiceLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivServiceLogo == null) {
         break missingId;
       }
 
-      id = R$id.iv_single_arr;
-      AppCompatImageView ivSingleArr = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_single_arr;
+      AppCompatImageView ivSingleArr = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSingleArr == null) {
         break missingId;
       }
 
-      id = R$id.ll_boll_setting;
-      LinearLayout llBollSetting = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_boll_setting;
+      LinearLayout llBollSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBollSetting == null) {
         break missingId;
       }
 
-      id = R$id.ll_global_ts;
-      LinearLayout llGlobalTs = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_global_ts;
+      LinearLayout llGlobalTs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGlobalTs == null) {
         break missingId;
       }
 
-      id = R$id.ll_start;
-      LinearLayout llStart = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_start;
+      LinearLayout llStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStart == null) {
         break missingId;
       }
 
-      id = R$id.sw_btn;
-      SwitchCompat swBtn = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.sw_btn;
+      SwitchCompat swBtn = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_dest_lang;
-      AppCompatTextView tvDestLang = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_dest_lang;
+      AppCompatTextView tvDestLang = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDestLang == null) {
         break missingId;
       }
 
-      id = R$id.tv_input_translate_desc;
-      AppCompatTextView tvInputTranslateDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_input_translate_desc;
+      AppCompatTextView tvInputTranslateDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputTranslateDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_play_title;
-      AppCompatTextView tvPlayTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_play_title;
+      AppCompatTextView tvPlayTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_source_lang;
-      AppCompatTextView tvSourceLang = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_source_lang;
+      AppCompatTextView tvSourceLang = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSourceLang == null) {
         break missingId;
       }
 
-      id = R$id.v_global_input_ts_remind_spilt;
+      id = R.id.v_global_input_ts_remind_spilt;
       // No cast here, so this child may be any View subclass.
-      View vGlobalInputTsRemindSpilt = ViewFinder.findChildViewById(rootView, id);
+      View vGlobalInputTsRemindSpilt = ViewBindings.findChildViewById(rootView, id);
       if (vGlobalInputTsRemindSpilt == null) {
         break missingId;
       }
@@ -348,8 +346,6 @@ public final class GlobalTranslateFragmentLayoutBinding implements ViewBinding {
     // Reached only through a break. getResourceName turns the numeric ID into its
     // package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    // Reached only if raise returns normally; callers expect a non-null binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

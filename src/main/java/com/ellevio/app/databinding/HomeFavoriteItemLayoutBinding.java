@@ -12,13 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 import com.ellevio.app.modules.widget.WebIconView;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of home_favorite_item_layout under a FrameLayout root. Only bind
@@ -71,7 +69,7 @@ public final class HomeFavoriteItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout parameters here. The root is added below when attachToParent is
     // true, in which case parent must be non-null.
-    View root = inflater.inflate(R$layout.home_favorite_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.home_favorite_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,34 +85,34 @@ public final class HomeFavoriteItemLayoutBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cl_container;
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R$id.favorite_card;
-      MaterialCardView favoriteCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.favorite_card;
+      MaterialCardView favoriteCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteCard == null) {
         break missingId;
       }
 
-      id = R$id.iv_favorite;
-      AppCompatImageView ivFavorite = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_favorite;
+      AppCompatImageView ivFavorite = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFavorite == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       // The view under iv_icon must be a WebIconView; a plain image view under this ID fails this
       // cast.
-      WebIconView ivIcon = (WebIconView) ViewFinder.findChildViewById(rootView, id);
+      WebIconView ivIcon = (WebIconView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -123,7 +121,6 @@ public final class HomeFavoriteItemLayoutBinding implements ViewBinding {
           ivFavorite, ivIcon, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,12 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for home_favorite_layout, whose root is a ConstraintLayout holding a single
@@ -49,7 +47,7 @@ public final class HomeFavoriteLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout parameters only. Attachment happens below and needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.home_favorite_layout, parent, false);
+    View root = inflater.inflate(R.layout.home_favorite_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,8 +59,8 @@ public final class HomeFavoriteLayoutBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.favorite_list;
-      RecyclerView favoriteList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.favorite_list;
+      RecyclerView favoriteList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteList == null) {
         break missingId;
       }
@@ -71,7 +69,6 @@ public final class HomeFavoriteLayoutBinding implements ViewBinding {
       return new HomeFavoriteLayoutBinding((ConstraintLayout) rootView, favoriteList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

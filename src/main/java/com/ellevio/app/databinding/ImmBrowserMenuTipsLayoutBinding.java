@@ -11,12 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for imm_browser_menu_tips_layout with a FrameLayout root. Only bind creates it, after
@@ -64,7 +62,7 @@ public final class ImmBrowserMenuTipsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the return value is the layout's own root. When attachToParent is true,
     // parent must be non-null for the addView below.
-    View root = inflater.inflate(R$layout.imm_browser_menu_tips_layout, parent, false);
+    View root = inflater.inflate(R.layout.imm_browser_menu_tips_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,28 +74,28 @@ public final class ImmBrowserMenuTipsLayoutBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.btn_known;
+      id = R.id.btn_known;
       // btnKnown is typed as AppCompatTextView, so the view under btn_known must be one, or a
       // subclass, for this cast to pass.
-      AppCompatTextView btnKnown = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnKnown = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnKnown == null) {
         break missingId;
       }
 
-      id = R$id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.container;
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_content;
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_content;
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
@@ -108,7 +106,6 @@ public final class ImmBrowserMenuTipsLayoutBinding implements ViewBinding {
           llContent, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

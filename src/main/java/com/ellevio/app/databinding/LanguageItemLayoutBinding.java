@@ -10,12 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for language_item_layout, whose root is a LinearLayout. vRoot is a FrameLayout child
@@ -62,7 +60,7 @@ public final class LanguageItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout parameters. The root is attached below, and parent must then be
     // non-null.
-    View root = inflater.inflate(R$layout.language_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.language_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,27 +72,27 @@ public final class LanguageItemLayoutBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.fl_lang;
-      FrameLayout flLang = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fl_lang;
+      FrameLayout flLang = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLang == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       // line is kept as a plain View, so any view class under this ID is accepted.
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tv_lang;
-      AppCompatTextView tvLang = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_lang;
+      AppCompatTextView tvLang = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLang == null) {
         break missingId;
       }
 
-      id = R$id.v_root;
-      FrameLayout vRoot = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.v_root;
+      FrameLayout vRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vRoot == null) {
         break missingId;
       }
@@ -104,7 +102,6 @@ public final class LanguageItemLayoutBinding implements ViewBinding {
       return new LanguageItemLayoutBinding((LinearLayout) rootView, flLang, line, tvLang, vRoot);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,15 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ellevio.app.R;
 import com.ellevio.app.modules.widget.WebIconView;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 用于 {@code manager_favorite_item_layout.xml} 的视图绑定类。
  */
 @SuppressWarnings("unused")
-public final class ManagerFavoriteItemLayoutBinding implements LayoutBinding {
+public final class ManagerFavoriteItemLayoutBinding implements ViewBinding {
   /**
    * Every view field is set once, in the constructor, and is never null, because bind creates an
    * instance only after all eight lookups have found their view.
@@ -106,49 +105,49 @@ public final class ManagerFavoriteItemLayoutBinding implements LayoutBinding {
     // found. Checks run in the order below and stop at the first miss.
     missingId: {
       id = R.id.iv_icon;
-      WebIconView ivIcon = (WebIconView) ViewLookup.findChildById(rootView, id);
+      WebIconView ivIcon = (WebIconView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_move;
-      AppCompatImageView ivMove = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivMove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMove == null) {
         break missingId;
       }
 
       id = R.id.iv_remove;
-      AppCompatImageView ivRemove = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivRemove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
       id = R.id.iv_rename;
-      AppCompatImageView ivRename = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivRename = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRename == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewLookup.findChildById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_web_title;
-      LinearLayout llWebTitle = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout llWebTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWebTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_web_title;
-      AppCompatTextView tvWebTitle = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvWebTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_web_url;
-      AppCompatTextView tvWebUrl = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvWebUrl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebUrl == null) {
         break missingId;
       }
@@ -161,7 +160,6 @@ public final class ManagerFavoriteItemLayoutBinding implements LayoutBinding {
     // Reached only through a break above. The message reports just that one missing view, by its
     // resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 用于 {@code menu_item_layout.xml} 的视图绑定类。
  */
 @SuppressWarnings("unused")
-public final class MenuItemLayoutBinding implements LayoutBinding {
+public final class MenuItemLayoutBinding implements ViewBinding {
   /**
    * All four views are required. bind creates an instance only when every one of them is found
    * under this root.
@@ -79,7 +78,7 @@ public final class MenuItemLayoutBinding implements LayoutBinding {
     // id is updated before each lookup, so after a break it still names the first missing view.
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -87,19 +86,19 @@ public final class MenuItemLayoutBinding implements LayoutBinding {
       // line and vBadge are kept as plain View, so their lookups have no cast and accept any view
       // type under those IDs.
       id = R.id.line;
-      View line = ViewLookup.findChildById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_badge;
-      View vBadge = ViewLookup.findChildById(rootView, id);
+      View vBadge = ViewBindings.findChildViewById(rootView, id);
       if (vBadge == null) {
         break missingId;
       }
@@ -109,7 +108,6 @@ public final class MenuItemLayoutBinding implements LayoutBinding {
     }
     // Only the first ID not found, in lookup order, is reported.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,15 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 用于 {@code menu_pop_laytout.xml} 的视图绑定类。
  */
 @SuppressWarnings("unused")
-public final class MenuPopLaytoutBinding implements LayoutBinding {
+public final class MenuPopLaytoutBinding implements ViewBinding {
   /**
    * The root is a FrameLayout, and both child views are required for bind to create an instance.
    */
@@ -69,13 +68,13 @@ public final class MenuPopLaytoutBinding implements LayoutBinding {
     // card_menu is checked first, so if both views are missing only card_menu is reported.
     missingId: {
       id = R.id.card_menu;
-      MaterialCardView cardMenu = (MaterialCardView) ViewLookup.findChildById(rootView, id);
+      MaterialCardView cardMenu = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMenu == null) {
         break missingId;
       }
 
       id = R.id.menu_list;
-      RecyclerView menuList = (RecyclerView) ViewLookup.findChildById(rootView, id);
+      RecyclerView menuList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
@@ -85,7 +84,6 @@ public final class MenuPopLaytoutBinding implements LayoutBinding {
       return new MenuPopLaytoutBinding((FrameLayout) rootView, cardMenu, menuList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,15 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 用于 {@code mini_float_window_layout.xml} 的视图绑定类。
  */
 @SuppressWarnings("unused")
-public final class MiniFloatWindowLayoutBinding implements LayoutBinding {
+public final class MiniFloatWindowLayoutBinding implements ViewBinding {
   /**
    * The three image views are all required. An instance exists only when each was found under this
    * root.
@@ -77,19 +76,19 @@ public final class MiniFloatWindowLayoutBinding implements LayoutBinding {
       // Lookups run in this order and stop at the first miss, leaving that view's ID in id for the
       // report.
       id = R.id.iv_boll_active;
-      AppCompatImageView ivBollActive = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivBollActive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBollActive == null) {
         break missingId;
       }
 
       id = R.id.iv_boll_drag;
-      AppCompatImageView ivBollDrag = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivBollDrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBollDrag == null) {
         break missingId;
       }
 
       id = R.id.iv_boll_mini;
-      AppCompatImageView ivBollMini = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivBollMini = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBollMini == null) {
         break missingId;
       }
@@ -100,7 +99,6 @@ public final class MiniFloatWindowLayoutBinding implements LayoutBinding {
           ivBollMini);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,15 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import com.ellevio.app.R;
 import com.ellevio.app.modules.purchase.widget.modelview.VipModelsView;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 用于 {@code purchase_max_view_layout.xml} 的视图绑定类。
  */
 @SuppressWarnings("unused")
-public final class PurchaseMaxViewLayoutBinding implements LayoutBinding {
+public final class PurchaseMaxViewLayoutBinding implements ViewBinding {
   /**
    * This binding holds 26 required child views under a FrameLayout root. If any one of them is
    * missing, bind creates no instance.
@@ -188,73 +187,73 @@ public final class PurchaseMaxViewLayoutBinding implements LayoutBinding {
       id = R.id.iv_func_babelDOC;
       // Each cast below throws ClassCastException when the view under that ID is of another type.
       // Such a view is never reported as missing.
-      AppCompatImageView ivFuncBabelDOC = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivFuncBabelDOC = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFuncBabelDOC == null) {
         break missingId;
       }
 
       id = R.id.iv_func_email;
-      AppCompatImageView ivFuncEmail = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivFuncEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFuncEmail == null) {
         break missingId;
       }
 
       id = R.id.iv_func_man;
-      AppCompatImageView ivFuncMan = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivFuncMan = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFuncMan == null) {
         break missingId;
       }
 
       id = R.id.iv_func_pdf;
-      AppCompatImageView ivFuncPdf = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivFuncPdf = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFuncPdf == null) {
         break missingId;
       }
 
       id = R.id.iv_models;
-      AppCompatImageView ivModels = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivModels = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivModels == null) {
         break missingId;
       }
 
       id = R.id.iv_models_max;
-      AppCompatImageView ivModelsMax = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivModelsMax = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivModelsMax == null) {
         break missingId;
       }
 
       id = R.id.iv_rights_arr;
-      AppCompatImageView ivRightsArr = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivRightsArr = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightsArr == null) {
         break missingId;
       }
 
       id = R.id.iv_tokens;
-      AppCompatImageView ivTokens = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivTokens = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTokens == null) {
         break missingId;
       }
 
       id = R.id.iv_tokens_max;
-      AppCompatImageView ivTokensMax = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView ivTokensMax = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTokensMax == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_more_rights;
-      LinearLayout llMoreRights = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout llMoreRights = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMoreRights == null) {
         break missingId;
       }
 
       id = R.id.ll_rights_details;
-      LinearLayout llRightsDetails = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout llRightsDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRightsDetails == null) {
         break missingId;
       }
@@ -262,86 +261,86 @@ public final class PurchaseMaxViewLayoutBinding implements LayoutBinding {
       // The view under this ID must be a NestedScrollView, or a subclass of it, for the cast to
       // succeed.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_goto_max;
-      AppCompatTextView tvGotoMax = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvGotoMax = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotoMax == null) {
         break missingId;
       }
 
       id = R.id.tv_model_names;
-      AppCompatTextView tvModelNames = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvModelNames = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModelNames == null) {
         break missingId;
       }
 
       id = R.id.tv_model_names_max;
-      AppCompatTextView tvModelNamesMax = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvModelNamesMax = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModelNamesMax == null) {
         break missingId;
       }
 
       id = R.id.tv_models;
-      AppCompatTextView tvModels = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvModels = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModels == null) {
         break missingId;
       }
 
       id = R.id.tv_models_max;
-      AppCompatTextView tvModelsMax = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvModelsMax = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModelsMax == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_privacy;
-      AppCompatTextView tvPayPrivacy = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvPayPrivacy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_desc;
-      AppCompatTextView tvPrivacyDesc = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvPrivacyDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_rights_desc;
-      AppCompatTextView tvRightsDesc = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvRightsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightsDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tokens;
-      AppCompatTextView tvTokens = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvTokens = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTokens == null) {
         break missingId;
       }
 
       id = R.id.tv_tokens_max;
-      AppCompatTextView tvTokensMax = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvTokensMax = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTokensMax == null) {
         break missingId;
       }
 
       id = R.id.tv_user_privacy;
-      AppCompatTextView tvUserPrivacy = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvUserPrivacy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserPrivacy == null) {
         break missingId;
       }
 
       // The view under this ID must be a VipModelsView, or a subclass of it, or the cast throws.
       id = R.id.vipModelsView;
-      VipModelsView vipModelsView = (VipModelsView) ViewLookup.findChildById(rootView, id);
+      VipModelsView vipModelsView = (VipModelsView) ViewBindings.findChildViewById(rootView, id);
       if (vipModelsView == null) {
         break missingId;
       }
@@ -356,7 +355,6 @@ public final class PurchaseMaxViewLayoutBinding implements LayoutBinding {
     }
     // Reached only through a break. The message names the one missing view by its resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

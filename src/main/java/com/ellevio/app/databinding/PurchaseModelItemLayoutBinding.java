@@ -14,15 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of purchase_model_item_layout, each looked up once in bind. Instances come only
  * from bind, since the constructor is private.
  */
-public final class PurchaseModelItemLayoutBinding implements LayoutBinding {
+public final class PurchaseModelItemLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,38 +91,38 @@ public final class PurchaseModelItemLayoutBinding implements LayoutBinding {
     // the error message.
     missingId: {
       id = R.id.fl_max;
-      MaterialCardView flMax = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView flMax = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (flMax == null) {
         break missingId;
       }
 
       id = R.id.fl_pro;
-      FrameLayout flPro = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout flPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPro == null) {
         break missingId;
       }
 
       id = R.id.iv_model_icon;
-      AppCompatImageView ivModelIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivModelIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivModelIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_model_icon_max;
-      AppCompatImageView ivModelIconMax = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivModelIconMax = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivModelIconMax == null) {
         break missingId;
       }
 
       id = R.id.tv_model_name_max;
-      AppCompatTextView tvModelNameMax = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvModelNameMax = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModelNameMax == null) {
         break missingId;
       }
 
       id = R.id.vStartSpace;
       // Typed as plain View, so any view class with this id passes without a cast.
-      View vStartSpace = ViewLookup.findChildViewById(rootView, id);
+      View vStartSpace = ViewBindings.findChildViewById(rootView, id);
       if (vStartSpace == null) {
         break missingId;
       }
@@ -133,7 +132,6 @@ public final class PurchaseModelItemLayoutBinding implements LayoutBinding {
           ivModelIconMax, tvModelNameMax, vStartSpace);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,15 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import com.ellevio.app.R;
 import com.ellevio.app.modules.purchase.widget.modelview.VipModelsView;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 22 views of purchase_pro_view_layout plus its FrameLayout root. Every field is
  * non-null once bind returns an instance.
  */
-public final class PurchaseProViewLayoutBinding implements LayoutBinding {
+public final class PurchaseProViewLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -165,43 +164,43 @@ public final class PurchaseProViewLayoutBinding implements LayoutBinding {
     // was not found. The order below decides which id is reported when several are missing.
     missingId: {
       id = R.id.iv_func_babelDOC;
-      AppCompatImageView ivFuncBabelDOC = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivFuncBabelDOC = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFuncBabelDOC == null) {
         break missingId;
       }
 
       id = R.id.iv_func_email;
-      AppCompatImageView ivFuncEmail = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivFuncEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFuncEmail == null) {
         break missingId;
       }
 
       id = R.id.iv_func_man;
-      AppCompatImageView ivFuncMan = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivFuncMan = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFuncMan == null) {
         break missingId;
       }
 
       id = R.id.iv_func_pdf;
-      AppCompatImageView ivFuncPdf = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivFuncPdf = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFuncPdf == null) {
         break missingId;
       }
 
       id = R.id.iv_models;
-      AppCompatImageView ivModels = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivModels = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivModels == null) {
         break missingId;
       }
 
       id = R.id.iv_rights_arr;
-      AppCompatImageView ivRightsArr = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivRightsArr = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightsArr == null) {
         break missingId;
       }
 
       id = R.id.iv_tokens;
-      AppCompatImageView ivTokens = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivTokens = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTokens == null) {
         break missingId;
       }
@@ -209,85 +208,85 @@ public final class PurchaseProViewLayoutBinding implements LayoutBinding {
       id = R.id.ll_content;
       // The same ll_content id is used in remind_pop_dialog_layout. The lookup is scoped to
       // rootView, so it resolves to this layout's own view.
-      LinearLayout llContent = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_more_rights;
-      LinearLayout llMoreRights = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llMoreRights = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMoreRights == null) {
         break missingId;
       }
 
       id = R.id.ll_rights_details;
-      LinearLayout llRightsDetails = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llRightsDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRightsDetails == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_goto_max;
-      AppCompatTextView tvGotoMax = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvGotoMax = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotoMax == null) {
         break missingId;
       }
 
       id = R.id.tv_model_names;
-      AppCompatTextView tvModelNames = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvModelNames = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModelNames == null) {
         break missingId;
       }
 
       id = R.id.tv_models;
-      AppCompatTextView tvModels = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvModels = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModels == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_privacy;
-      AppCompatTextView tvPayPrivacy = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvPayPrivacy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_desc;
-      AppCompatTextView tvPrivacyDesc = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvPrivacyDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_rights_desc;
-      AppCompatTextView tvRightsDesc = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvRightsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightsDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tokens;
-      AppCompatTextView tvTokens = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvTokens = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTokens == null) {
         break missingId;
       }
 
       id = R.id.tv_user_privacy;
-      AppCompatTextView tvUserPrivacy = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvUserPrivacy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserPrivacy == null) {
         break missingId;
       }
@@ -295,7 +294,7 @@ public final class PurchaseProViewLayoutBinding implements LayoutBinding {
       id = R.id.vipModelsView;
       // The layout must declare this id with VipModelsView or a subclass. Any other class throws
       // ClassCastException instead of reaching the missing-view report.
-      VipModelsView vipModelsView = (VipModelsView) ViewLookup.findChildViewById(rootView, id);
+      VipModelsView vipModelsView = (VipModelsView) ViewBindings.findChildViewById(rootView, id);
       if (vipModelsView == null) {
         break missingId;
       }
@@ -310,7 +309,6 @@ public final class PurchaseProViewLayoutBinding implements LayoutBinding {
     // getResourceName gives the full package:type/entry name, which identifies the layout element
     // to fix.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

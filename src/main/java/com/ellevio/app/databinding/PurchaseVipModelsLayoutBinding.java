@@ -11,15 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds purchase_vip_models_layout, whose only required view is the RecyclerView. The root must be
  * a FrameLayout.
  */
-public final class PurchaseVipModelsLayoutBinding implements LayoutBinding {
+public final class PurchaseVipModelsLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +60,7 @@ public final class PurchaseVipModelsLayoutBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -70,7 +69,6 @@ public final class PurchaseVipModelsLayoutBinding implements LayoutBinding {
     }
     // Reached only when recyclerView is not found, so id always holds R.id.recyclerView here.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

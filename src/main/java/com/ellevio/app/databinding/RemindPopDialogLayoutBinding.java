@@ -13,15 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds remind_pop_dialog_layout: two arrow images, the content container and the reminder text,
  * under a FrameLayout root.
  */
-public final class RemindPopDialogLayoutBinding implements LayoutBinding {
+public final class RemindPopDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,26 +76,26 @@ public final class RemindPopDialogLayoutBinding implements LayoutBinding {
     missingId: {
       // Both arrow views are required ids. A layout variant without either one fails bind.
       id = R.id.iv_arr_down;
-      AppCompatImageView ivArrDown = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivArrDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrDown == null) {
         break missingId;
       }
 
       id = R.id.iv_arr_up;
-      AppCompatImageView ivArrUp = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivArrUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrUp == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tv_remind;
       // Cast to plain TextView, so any TextView subclass with this id is accepted.
-      TextView tvRemind = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRemind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemind == null) {
         break missingId;
       }
@@ -106,7 +105,6 @@ public final class RemindPopDialogLayoutBinding implements LayoutBinding {
           llContent, tvRemind);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,15 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds select_language_item_layout. The binding's root is a LinearLayout, distinct from the vRoot
  * field.
  */
-public final class SelectLanguageItemLayoutBinding implements LayoutBinding {
+public final class SelectLanguageItemLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,26 +77,26 @@ public final class SelectLanguageItemLayoutBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.fl_lang;
-      FrameLayout flLang = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout flLang = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLang == null) {
         break missingId;
       }
 
       id = R.id.line;
       // Kept as a plain View, so no cast can fail for it.
-      View line = ViewLookup.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_lang;
-      AppCompatTextView tvLang = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvLang = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLang == null) {
         break missingId;
       }
 
       id = R.id.v_root;
-      FrameLayout vRoot = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout vRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vRoot == null) {
         break missingId;
       }
@@ -108,7 +107,6 @@ public final class SelectLanguageItemLayoutBinding implements LayoutBinding {
           vRoot);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

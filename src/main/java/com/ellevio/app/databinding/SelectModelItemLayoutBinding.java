@@ -14,15 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ellevio.app.R;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds select_model_item_layout: a checkbox, an icon, a name and their LinearLayout container,
  * under a FrameLayout root.
  */
-public final class SelectModelItemLayoutBinding implements LayoutBinding {
+public final class SelectModelItemLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -81,25 +80,25 @@ public final class SelectModelItemLayoutBinding implements LayoutBinding {
       id = R.id.cb_model;
       // The view with this id must be an AppCompatCheckBox or a subclass. A plain CheckBox fails
       // this cast with ClassCastException.
-      AppCompatCheckBox cbModel = (AppCompatCheckBox) ViewLookup.findChildViewById(rootView, id);
+      AppCompatCheckBox cbModel = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbModel == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_model_item;
-      LinearLayout llModelItem = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llModelItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llModelItem == null) {
         break missingId;
       }
 
       id = R.id.tv_model_name;
-      AppCompatTextView tvModelName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvModelName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModelName == null) {
         break missingId;
       }
@@ -109,7 +108,6 @@ public final class SelectModelItemLayoutBinding implements LayoutBinding {
           tvModelName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.raise("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,15 +12,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of setting_transalte_model_item_layout. Any instance built here has every field
  * set once and non-null.
  */
-public final class SettingTransalteModelItemLayoutBinding implements LayoutBinding {
+public final class SettingTransalteModelItemLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AppCompatImageView ivIcon;
@@ -72,31 +71,31 @@ public final class SettingTransalteModelItemLayoutBinding implements LayoutBindi
       // R.id.iv_icon is also used by TokenUserViewLayoutBinding. Each binding keeps only the view
       // found from its own rootView.
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_model_item;
-      LinearLayout llModelItem = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llModelItem = ViewBindings.findChildViewById(rootView, id);
       if (llModelItem == null) {
         break missingId;
       }
 
       id = R.id.sw_btn;
-      SwitchCompat swBtn = ViewLookup.findChildViewById(rootView, id);
+      SwitchCompat swBtn = ViewBindings.findChildViewById(rootView, id);
       if (swBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_model_name;
-      AppCompatTextView tvModelName = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvModelName = ViewBindings.findChildViewById(rootView, id);
       if (tvModelName == null) {
         break missingId;
       }
 
       id = R.id.tv_model_setting;
-      AppCompatTextView tvModelSetting = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvModelSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvModelSetting == null) {
         break missingId;
       }
@@ -106,8 +105,6 @@ public final class SettingTransalteModelItemLayoutBinding implements LayoutBindi
           swBtn, tvModelName, tvModelSetting);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    // When any view is missing, callers get null instead of a binding with empty fields.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

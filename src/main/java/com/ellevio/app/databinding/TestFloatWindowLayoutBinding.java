@@ -9,15 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for test_float_window_layout, which has one required image view under a FrameLayout
  * root.
  */
-public final class TestFloatWindowLayoutBinding implements LayoutBinding {
+public final class TestFloatWindowLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AppCompatImageView ivScreenBmp;
@@ -53,7 +52,7 @@ public final class TestFloatWindowLayoutBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_screen_bmp;
-      AppCompatImageView ivScreenBmp = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivScreenBmp = ViewBindings.findChildViewById(rootView, id);
       if (ivScreenBmp == null) {
         break missingId;
       }
@@ -63,7 +62,6 @@ public final class TestFloatWindowLayoutBinding implements LayoutBinding {
     }
     // getResourceName turns the numeric id into its full resource name for the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

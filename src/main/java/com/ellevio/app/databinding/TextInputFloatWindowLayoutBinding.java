@@ -8,14 +8,13 @@ import android.widget.FrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for text_input_float_window_layout. cardDot and flContainer are both required.
  */
-public final class TextInputFloatWindowLayoutBinding implements LayoutBinding {
+public final class TextInputFloatWindowLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MaterialCardView cardDot;
@@ -56,13 +55,13 @@ public final class TextInputFloatWindowLayoutBinding implements LayoutBinding {
     missingId: {
       // Lookups run in field order, so if both views are missing only card_dot is reported.
       id = R.id.card_dot;
-      MaterialCardView cardDot = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardDot = ViewBindings.findChildViewById(rootView, id);
       if (cardDot == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
@@ -71,8 +70,6 @@ public final class TextInputFloatWindowLayoutBinding implements LayoutBinding {
       return new TextInputFloatWindowLayoutBinding((FrameLayout) rootView, cardDot, flContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    // Once the report returns, a missing view yields null instead of a binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

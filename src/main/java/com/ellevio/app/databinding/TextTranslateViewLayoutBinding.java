@@ -13,15 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for text_translate_view_layout. All twelve views are required, and an instance exists
  * only when every one was found.
  */
-public final class TextTranslateViewLayoutBinding implements LayoutBinding {
+public final class TextTranslateViewLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MaterialCardView cardContainer;
@@ -90,7 +89,7 @@ public final class TextTranslateViewLayoutBinding implements LayoutBinding {
   }
 
   /**
-   * Returns null rather than a partial binding when any of the twelve ids is absent, so the fields
+   * Throws rather than return a partial binding when any of the twelve ids is absent, so the fields
    * of a returned binding never need null checks.
    */
   public static TextTranslateViewLayoutBinding bind(View rootView) {
@@ -100,61 +99,61 @@ public final class TextTranslateViewLayoutBinding implements LayoutBinding {
     // is checked first and tv_translate_text last.
     missingId: {
       id = R.id.card_container;
-      MaterialCardView cardContainer = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.card_error_handle;
-      MaterialCardView cardErrorHandle = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardErrorHandle = ViewBindings.findChildViewById(rootView, id);
       if (cardErrorHandle == null) {
         break missingId;
       }
 
       id = R.id.iv_copy;
-      AppCompatImageView ivCopy = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_expend;
-      AppCompatImageView ivExpend = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivExpend = ViewBindings.findChildViewById(rootView, id);
       if (ivExpend == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_error;
-      LinearLayout llError = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
       id = R.id.ll_error_msg;
-      LinearLayout llErrorMsg = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (llErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.trans_loading;
-      LottieAnimationView transLoading = ViewLookup.findChildViewById(rootView, id);
+      LottieAnimationView transLoading = ViewBindings.findChildViewById(rootView, id);
       if (transLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_err_handle;
-      AppCompatTextView tvErrHandle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvErrHandle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrHandle == null) {
         break missingId;
       }
 
       id = R.id.tv_error_msg;
-      AppCompatTextView tvErrorMsg = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
@@ -162,13 +161,13 @@ public final class TextTranslateViewLayoutBinding implements LayoutBinding {
       // R.id.tv_model_name is the same id used by SettingTransalteModelItemLayoutBinding. Only the
       // view found from this rootView is kept.
       id = R.id.tv_model_name;
-      AppCompatTextView tvModelName = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvModelName = ViewBindings.findChildViewById(rootView, id);
       if (tvModelName == null) {
         break missingId;
       }
 
       id = R.id.tv_translate_text;
-      AppCompatTextView tvTranslateText = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvTranslateText = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateText == null) {
         break missingId;
       }
@@ -182,7 +181,6 @@ public final class TextTranslateViewLayoutBinding implements LayoutBinding {
     }
     // id still holds the value from the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,15 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ellevio.app.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for text_ts_history_item_layout. Its root is a LinearLayout rather than a FrameLayout,
  * so getRoot returns LinearLayout.
  */
-public final class TextTsHistoryItemLayoutBinding implements LayoutBinding {
+public final class TextTsHistoryItemLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView ivRemove;
@@ -64,19 +63,19 @@ public final class TextTsHistoryItemLayoutBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_remove;
-      AppCompatImageView ivRemove = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewLookup.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
@@ -86,8 +85,6 @@ public final class TextTsHistoryItemLayoutBinding implements LayoutBinding {
       return new TextTsHistoryItemLayoutBinding((LinearLayout) rootView, ivRemove, line, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    // Null signals a missing view, so callers have to check for it before using the binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

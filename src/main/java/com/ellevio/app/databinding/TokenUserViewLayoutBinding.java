@@ -11,15 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ellevio.app.R;
 import com.ellevio.app.modules.settings.tokens.GradientProgressBar;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for token_user_view_layout: an icon, a GradientProgressBar and three text views under a
  * FrameLayout root.
  */
-public final class TokenUserViewLayoutBinding implements LayoutBinding {
+public final class TokenUserViewLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AppCompatImageView ivIcon;
@@ -71,31 +70,31 @@ public final class TokenUserViewLayoutBinding implements LayoutBinding {
       // R.id.iv_icon is shared with SettingTransalteModelItemLayoutBinding. Each binding keeps
       // only the view found from its own rootView.
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      GradientProgressBar progress = ViewLookup.findChildViewById(rootView, id);
+      GradientProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_token_used;
-      AppCompatTextView tvTokenUsed = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvTokenUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvTokenUsed == null) {
         break missingId;
       }
 
       id = R.id.tv_tokens;
-      AppCompatTextView tvTokens = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvTokens = ViewBindings.findChildViewById(rootView, id);
       if (tvTokens == null) {
         break missingId;
       }
@@ -106,8 +105,6 @@ public final class TokenUserViewLayoutBinding implements LayoutBinding {
           tvTokenUsed, tvTokens);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    // Callers receive null when any of the five views is missing.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,15 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.MaxHeightScrollView;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ts_details_float_window_layout: seven required views under a FrameLayout root, held
  * in public final fields that are set once.
  */
-public final class TsDetailsFloatWindowLayoutBinding implements LayoutBinding {
+public final class TsDetailsFloatWindowLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AppCompatImageView ivCopy;
@@ -78,13 +77,13 @@ public final class TsDetailsFloatWindowLayoutBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_copy;
-      AppCompatImageView ivCopy = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_service_logo;
-      AppCompatImageView ivServiceLogo = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivServiceLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceLogo == null) {
         break missingId;
       }
@@ -92,31 +91,31 @@ public final class TsDetailsFloatWindowLayoutBinding implements LayoutBinding {
       // svSource and svTranslate share a type, as do the three text views. Each id must stay with
       // its own variable, because the constructor cannot catch a swap.
       id = R.id.sv_source;
-      MaxHeightScrollView svSource = ViewLookup.findChildViewById(rootView, id);
+      MaxHeightScrollView svSource = ViewBindings.findChildViewById(rootView, id);
       if (svSource == null) {
         break missingId;
       }
 
       id = R.id.sv_translate;
-      MaxHeightScrollView svTranslate = ViewLookup.findChildViewById(rootView, id);
+      MaxHeightScrollView svTranslate = ViewBindings.findChildViewById(rootView, id);
       if (svTranslate == null) {
         break missingId;
       }
 
       id = R.id.tv_service_name;
-      AppCompatTextView tvServiceName = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
       id = R.id.tv_source_content;
-      AppCompatTextView tvSourceContent = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvSourceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceContent == null) {
         break missingId;
       }
 
       id = R.id.tv_translate_content;
-      AppCompatTextView tvTranslateContent = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvTranslateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateContent == null) {
         break missingId;
       }
@@ -128,7 +127,6 @@ public final class TsDetailsFloatWindowLayoutBinding implements LayoutBinding {
     // Built from id, which still holds the failed lookup. For example, it names tv_service_name
     // when the first four views exist but that one does not.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

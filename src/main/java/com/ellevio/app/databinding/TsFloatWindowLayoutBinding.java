@@ -11,15 +11,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.ellevio.app.R;
 import com.ellevio.app.widget.MaxHeightScrollView;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ts_float_window_layout. tvTranslateText is a plain TextView here, unlike the
  * AppCompatTextView with the same id in TextTranslateViewLayoutBinding.
  */
-public final class TsFloatWindowLayoutBinding implements LayoutBinding {
+public final class TsFloatWindowLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MaterialCardView cardContainer;
@@ -67,25 +66,25 @@ public final class TsFloatWindowLayoutBinding implements LayoutBinding {
       // R.id.card_container also appears in TextTranslateViewLayoutBinding. Only the view found
       // under this rootView is bound.
       id = R.id.card_container;
-      MaterialCardView cardContainer = ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = ViewLookup.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.sv_text;
-      MaxHeightScrollView svText = ViewLookup.findChildViewById(rootView, id);
+      MaxHeightScrollView svText = ViewBindings.findChildViewById(rootView, id);
       if (svText == null) {
         break missingId;
       }
 
       id = R.id.tv_translate_text;
-      TextView tvTranslateText = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTranslateText = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateText == null) {
         break missingId;
       }
@@ -95,8 +94,6 @@ public final class TsFloatWindowLayoutBinding implements LayoutBinding {
           tvTranslateText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    // Returned only after a lookup came back null, so callers must check for it.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

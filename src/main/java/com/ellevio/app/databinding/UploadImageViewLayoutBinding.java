@@ -11,18 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for upload_image_view_layout. Every view field is final and is set only by the
  * constructor.
  */
-public final class UploadImageViewLayoutBinding implements y74 {
+public final class UploadImageViewLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,7 +70,7 @@ public final class UploadImageViewLayoutBinding implements y74 {
   @NonNull
   public static UploadImageViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.upload_image_view_layout, parent, false);
+    View root = inflater.inflate(R.layout.upload_image_view_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,32 +81,32 @@ public final class UploadImageViewLayoutBinding implements y74 {
   public static UploadImageViewLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.fl_progress;
-      FrameLayout flProgress = (FrameLayout) z74.a(rootView, id);
+      id = R.id.fl_progress;
+      FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProgress == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete;
-      AppCompatImageView ivDelete = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_delete;
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
-      ShapeableImageView ivImage = (ShapeableImageView) z74.a(rootView, id);
+      id = R.id.iv_image;
+      ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_retry;
-      AppCompatImageView ivRetry = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_retry;
+      AppCompatImageView ivRetry = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRetry == null) {
         break missingId;
       }
 
-      id = R$id.progress;
-      ProgressBar progress = (ProgressBar) z74.a(rootView, id);
+      id = R.id.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -119,7 +117,6 @@ public final class UploadImageViewLayoutBinding implements y74 {
     }
     // getResourceName gives the readable "package:type/entry" form instead of the raw integer.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,18 +11,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_add_to_home_screen_layout. Its fields are final and set only by the
  * constructor.
  */
-public final class ViewAddToHomeScreenLayoutBinding implements y74 {
+public final class ViewAddToHomeScreenLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +60,7 @@ public final class ViewAddToHomeScreenLayoutBinding implements y74 {
   @NonNull
   public static ViewAddToHomeScreenLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_add_to_home_screen_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_add_to_home_screen_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,20 +73,20 @@ public final class ViewAddToHomeScreenLayoutBinding implements y74 {
     // The lookup order decides which id is reported when several views are absent. id is
     // overwritten before each lookup, so it holds the first one that came back null.
     missingId: {
-      id = R$id.btn_add;
-      MaterialButton btnAdd = (MaterialButton) z74.a(rootView, id);
+      id = R.id.btn_add;
+      MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_close;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_notice_desc;
-      AppCompatTextView tvNoticeDesc = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_notice_desc;
+      AppCompatTextView tvNoticeDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeDesc == null) {
         break missingId;
       }
@@ -98,7 +96,6 @@ public final class ViewAddToHomeScreenLayoutBinding implements y74 {
           tvNoticeDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

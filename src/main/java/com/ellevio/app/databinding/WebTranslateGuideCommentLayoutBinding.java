@@ -10,17 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ellevio.app.R$id;
-import com.ellevio.app.R$layout;
+import com.ellevio.app.R;
 
-import unnamed.di4;
-import unnamed.y74;
-import unnamed.z74;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the five views of web_translate_guide_comment_layout under a LinearLayout root.
  */
-public final class WebTranslateGuideCommentLayoutBinding implements y74 {
+public final class WebTranslateGuideCommentLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +67,7 @@ public final class WebTranslateGuideCommentLayoutBinding implements y74 {
   @NonNull
   public static WebTranslateGuideCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.web_translate_guide_comment_layout, parent, false);
+    View root = inflater.inflate(R.layout.web_translate_guide_comment_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,32 +80,32 @@ public final class WebTranslateGuideCommentLayoutBinding implements y74 {
     // Each lookup sets id first. A break leaves id at the view that was not found, and later views
     // are skipped.
     missingId: {
-      id = R$id.iv_user_pic;
-      AppCompatImageView ivUserPic = (AppCompatImageView) z74.a(rootView, id);
+      id = R.id.iv_user_pic;
+      AppCompatImageView ivUserPic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserPic == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_content;
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_translate;
-      AppCompatTextView tvTranslate = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_translate;
+      AppCompatTextView tvTranslate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_lang;
-      AppCompatTextView tvUserLang = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_user_lang;
+      AppCompatTextView tvUserLang = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserLang == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_name;
-      AppCompatTextView tvUserName = (AppCompatTextView) z74.a(rootView, id);
+      id = R.id.tv_user_name;
+      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
@@ -118,7 +116,6 @@ public final class WebTranslateGuideCommentLayoutBinding implements y74 {
     }
     // The resource name makes the message readable where the numeric id alone would not be.
     String missingId = rootView.getResources().getResourceName(id);
-    di4.a("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
