@@ -1,0 +1,14 @@
+package com.ellevio.app.bean;
+
+import java.io.Serializable;
+
+/**
+ * One comics site from the server's site list.
+ */
+public class ComicsWebSiteBean implements Serializable {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

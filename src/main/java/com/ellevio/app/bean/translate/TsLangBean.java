@@ -1,0 +1,19 @@
+package com.ellevio.app.bean.translate;
+
+import java.io.Serializable;
+
+/**
+ * One language: its code (as the translation services take it) and its display name.
+ */
+public class TsLangBean implements Serializable {
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
