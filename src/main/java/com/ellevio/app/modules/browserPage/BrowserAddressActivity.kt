@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Analytics
 import unnamed.AutoReadDialog
-import unnamed.BrowserFavoriteEntity
-import unnamed.BrowserHistoryEntity
+import com.ellevio.app.database.entity.BrowserFavoriteEntity
+import com.ellevio.app.database.entity.BrowserHistoryEntity
 import unnamed.ClipboardReader
 import unnamed.FavoriteAdapter
 import unnamed.FavoriteRepository

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.DragWidget
-import unnamed.Favorite
+import com.ellevio.app.database.entity.BrowserFavoriteEntity as Favorite
 import unnamed.FavoriteDatabase
 import unnamed.FavoriteListAdapter
 import unnamed.FavoriteRenameDialog

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.ellevio.app.R
 import com.ellevio.app.databinding.ViewAddToHomeScreenLayoutBinding
-import unnamed.BrowserNoticeEntity
+import com.ellevio.app.database.entity.BrowserNoticeEntity
 import unnamed.BrowserNoticeManager
 
 /**

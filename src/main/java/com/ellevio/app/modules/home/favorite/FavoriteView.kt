@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.Analytics
-import unnamed.BrowserFavoriteEntity
+import com.ellevio.app.database.entity.BrowserFavoriteEntity
 import unnamed.ConfigManager
 import unnamed.DensityUtils
 import unnamed.FavoriteOpener
@@ -229,7 +229,7 @@ class FavoriteView @JvmOverloads constructor(
     companion object {
 
         private fun handleFolderTap(context: Context, browserFavoriteEntity: BrowserFavoriteEntity) {
-            if (!browserFavoriteEntity.isFolder()) {
+            if (!browserFavoriteEntity.isFolder) {
                 FavoriteOpener.open(browserFavoriteEntity)
             } else {
                 Navigator.startActivity(context, FavoriteActivity::class.java)
