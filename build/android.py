@@ -7,8 +7,8 @@
 3. Links the app's res (first) with the AARs' res against Debian's framework-res.apk: the
    resources .ap_ and R for com.ellevio.app, whose nested classes are made non-final so that
    each library package (and com.ellevio.browser) gets an R whose nested classes extend them.
-4. Gathers the sources to compile into target/gen-src: src/main/java less build/excluded.txt,
-   stubs/, and the R classes.
+4. Gathers the sources to compile into target/gen-src: src/main/java less build/excluded.txt
+   (with BUILD_ALL=1 in the environment, every file but ALWAYS_OUT), stubs/, and the R classes.
 5. Writes com/android/tools/test_config.properties, through which Robolectric finds the
    manifest, the resources and the R package.
 """
@@ -25,6 +25,8 @@ T = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.ellevio.app'
 EXTRA_R_PACKAGES = ['com.ellevio.browser']
+# Left out even when BUILD_ALL=1 (which gathers every file, to see each file's errors at once).
+ALWAYS_OUT = {'com/google/android/material/R$drawable.java'}
 
 
 def unzip_classes(aar, dest):
@@ -123,7 +125,7 @@ def excluded_patterns():
     return patterns
 
 
-def gather_sources(out):
+def gather_sources(out, all_files):
     if os.path.isdir(out):
         shutil.rmtree(out)
     patterns = excluded_patterns()
@@ -134,7 +136,8 @@ def gather_sources(out):
                 rel = os.path.relpath(os.path.join(dirpath, f), top).replace(os.sep, '/')
                 if not f.endswith(('.java', '.kt')):
                     continue
-                if base == 'src/main/java' and any(fnmatch.fnmatch(rel, p) for p in patterns):
+                if base == 'src/main/java' and any(fnmatch.fnmatch(rel, p) for p in patterns) \
+                        and not (all_files and rel not in ALWAYS_OUT):
                     continue
                 d = os.path.join(out, rel)
                 os.makedirs(os.path.dirname(d), exist_ok=True)
@@ -198,7 +201,7 @@ def main():
         sys.exit(result.returncode)
 
     out = os.path.join(T, 'gen-src')
-    gather_sources(out)
+    gather_sources(out, os.environ.get('BUILD_ALL') == '1')
     r_path = os.path.join(*APP_PACKAGE.split('.'), 'R.java')
     with open(os.path.join(r_gen, r_path), encoding='utf-8') as fh:
         r = fh.read()
