@@ -29,7 +29,7 @@ import unnamed.DensityUtils
 import unnamed.LanguageApi
 import unnamed.LanguageProvider
 import unnamed.LocaleChecker
-import unnamed.SettingsStore
+import unnamed.SpUtils
 import unnamed.WebTranslateAdapter
 import unnamed.fadeIn
 import unnamed.fadeOut
@@ -215,7 +215,7 @@ class ThirdPageView : FrameLayout {
             }
             // The whole JSON text is stored, not a single language code.
             val code = body.toString()
-            SettingsStore.putString("setting_language", code)
+            SpUtils.put("setting_language", code)
             ConfigManager.update(body)
             onLanguageLoaded(body)
         }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.ellevio.app.R
 import com.ellevio.app.databinding.AiGenerateRemindLayoutBinding
 import unnamed.AppNameUtils
-import unnamed.PrefsStore
+import unnamed.SpUtils
 import unnamed.PrivacyConfig
 import unnamed.applyStyle
 
@@ -27,7 +27,7 @@ class AiRemindView @JvmOverloads constructor(
     private val binding: AiGenerateRemindLayoutBinding
 
     init {
-        val sp = PrefsStore.preferences()
+        val sp = SpUtils.preferences()
         // If the stored flag cannot be read, the card counts as not dismissed.
         dismissed = try {
             sp.getBoolean(
@@ -71,7 +71,7 @@ class AiRemindView @JvmOverloads constructor(
     private fun dismiss() {
         binding.root.visibility = GONE
         dismissed = true
-        PrefsStore.put("ai_remind_dismissed", true)
+        SpUtils.put("ai_remind_dismissed", true)
     }
 
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppNameUtils
-import unnamed.AppPrefs
+import unnamed.SpUtils
 import unnamed.DialogHelper
 import unnamed.EmailValidator
 import unnamed.FeedbackRepository
@@ -129,8 +129,8 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
         )
 
         // 优先使用用户上次填写的邮箱，没有则回填用户账号邮箱
-        val emailKey = AppPrefs.key("report_user_email")
-        val preferences = AppPrefs.prefs()
+        val emailKey = SpUtils.key("report_user_email")
+        val preferences = SpUtils.preferences()
         // Any read failure falls back to "", which lets the account email fill the field.
         val cachedEmail = try {
             preferences.getString(emailKey, "") ?: ""
@@ -205,7 +205,7 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
         launch(Dispatchers.Main) {
             showProcessDialogWithDefaults()
             // 保存邮箱供下次回填
-            AppPrefs.put("report_user_email", userEmail, true)
+            SpUtils.put("report_user_email", userEmail, true)
             // The network call runs on IO, and the dialog and result handling resume on Main.
             val response = withContext(Dispatchers.IO) {
                 FeedbackRepository.submit(type, description, userEmail, images)
