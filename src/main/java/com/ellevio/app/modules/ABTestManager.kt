@@ -8,7 +8,7 @@ import com.ellevio.app.ImmApplication
 import com.ellevio.app.bean.ABTestConfigBean
 import unnamed.ABTestKeys
 import unnamed.ApiClient
-import unnamed.JsonUtils
+import unnamed.GsonHelper
 
 /**
  * A/B test configuration manager.
@@ -95,7 +95,7 @@ object ABTestManager {
         val type = object : TypeToken<List<ABTestConfigBean.TestItemConfig>>() {}.type
         // A null parse returns before the lock, leaving the current cache as is.
         val list: List<ABTestConfigBean.TestItemConfig> =
-            (JsonUtils.fromJson(raw, type) as List<ABTestConfigBean.TestItemConfig>?) ?: return
+            (GsonHelper.fromJson(raw, type) as List<ABTestConfigBean.TestItemConfig>?) ?: return
 
         synchronized(lock) {
             // Build a new Map snapshot and atomically swap the @Volatile reference.
@@ -187,7 +187,7 @@ object ABTestManager {
      * Nothing is written when serialization returns null.
      */
     fun saveToLocal(configs: List<ABTestConfigBean.TestItemConfig>) {
-        val json = JsonUtils.toJson(configs) ?: return
+        val json = GsonHelper.toJson(configs) ?: return
         // edit without commit = true applies the write asynchronously.
         getPrefs().edit {
             putString("results", json)

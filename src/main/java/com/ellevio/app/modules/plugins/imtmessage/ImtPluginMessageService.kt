@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.GsonProvider
+import unnamed.GsonHelper
 import unnamed.LocalWebServer
 import unnamed.MemberPlanHelper
 import unnamed.PluginBridge
@@ -135,7 +135,7 @@ object ImtPluginMessageService {
         } else {
             val listType = TypeToken.getParameterized(List::class.java, ImtServiceBean::class.java).type
             runCatching {
-                GsonProvider.getGson().fromJson<List<ImtServiceBean>>(configString, listType)
+                GsonHelper.gson().fromJson<List<ImtServiceBean>>(configString, listType)
             }.getOrNull()
         }
 
@@ -212,7 +212,7 @@ object ImtPluginMessageService {
             scope.launch(Dispatchers.Main) {
                 val result = withContext(Dispatchers.IO) {
                     runCatching {
-                        GsonProvider.getGson().fromJson<JsResponse<MutableList<JsTranslateBean>?>>(
+                        GsonHelper.gson().fromJson<JsResponse<MutableList<JsTranslateBean>?>>(
                             it ?: "",
                             object : TypeToken<JsResponse<MutableList<JsTranslateBean>?>>() {}.type
                         )
