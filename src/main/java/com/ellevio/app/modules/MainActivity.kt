@@ -127,7 +127,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun recordAppActive() {
-        Analytics.track("app_active")
+        Analytics.logEvent("app_active")
     }
 
     fun proceedToHome(isFinishGuide: Boolean = false) {

@@ -105,7 +105,7 @@ class BrowserAddressActivity :
 			this,
 			onItemClick = { item ->
 				openUrlInBrowser(item.url)
-				Analytics.trackEvent(
+				Analytics.logEvent(
 					"webview_history_tap",
 					mapOf("domain" to Uri.parse(item.url).host)
 				)
@@ -143,7 +143,7 @@ class BrowserAddressActivity :
 				}
 			}
 		}, 500)
-		Analytics.trackEvent("webview_address_show")
+		Analytics.logEvent("webview_address_show")
 	}
 
 	override fun initData() {
@@ -180,7 +180,7 @@ class BrowserAddressActivity :
 	private fun handleFavoriteClick(item: BrowserFavoriteEntity) {
 		if (!item.isFolder) {
 			openUrlInBrowser(item.url)
-			Analytics.trackEvent(
+			Analytics.logEvent(
 				"webview_favourite_item_tap",
 				mapOf(
 					"domain" to Uri.parse(item.url).host,
@@ -188,8 +188,8 @@ class BrowserAddressActivity :
 				)
 			)
 		} else {
-			Navigator.start(this, FavoriteActivity::class.java)
-			Analytics.trackEvent(
+			Navigator.startActivity(this, FavoriteActivity::class.java)
+			Analytics.logEvent(
 				"webview_favourite_folder_tap",
 				mapOf("from" to "webview_address")
 			)
@@ -215,7 +215,7 @@ class BrowserAddressActivity :
 		openUrlInBrowser(url)
 		// The event is still sent after finish(), which does not stop this method.
 		val type = if (input.isUrl()) "url" else "keyword"
-		Analytics.trackEvent(
+		Analytics.logEvent(
 			"webview_address_input_done",
 			mapOf("InputType" to type)
 		)
@@ -246,7 +246,7 @@ class BrowserAddressActivity :
 		val dialog = AutoReadDialog(this, link) { url ->
 			autoReadUrl = link
 			openUrlInBrowser(url)
-			Analytics.trackEvent("webview_autoread_visit")
+			Analytics.logEvent("webview_autoread_visit")
 		}
 		dialog.show(binding.root)
 	}

@@ -49,13 +49,13 @@ class HomeActivity : BaseActivity<ActivityHomeLayoutBinding>() {
     CardStyler.style(binding.tabCard, radiusDp = 24f, elevationDp = 8f, strokeArgb = stroke)
 
     binding.cardLogin.setOnClickListener {
-      Navigator.start(this, LoginActivity::class.java)
+      Navigator.startActivity(this, LoginActivity::class.java)
     }
     binding.ivUserPro.setOnClickListener {
       openProOrAccount()
     }
     binding.btnSetting.setOnClickListener {
-      Navigator.start(this, SettingsActivity::class.java)
+      Navigator.startActivity(this, SettingsActivity::class.java)
     }
     // 初始化 tab
     val tabs = HomeTab.tabs()
@@ -180,7 +180,7 @@ class HomeActivity : BaseActivity<ActivityHomeLayoutBinding>() {
     // With no signed-in user, the tap does nothing.
     val u = UserSession.currentUser() ?: return
     if (MemberPlanHelper.isPro(u)) {
-      Navigator.start(this, UserAccountInfoActivity::class.java)
+      Navigator.startActivity(this, UserAccountInfoActivity::class.java)
     } else {
       PurchaseActivity.start(false, null)
     }
@@ -196,11 +196,11 @@ class HomeActivity : BaseActivity<ActivityHomeLayoutBinding>() {
 
   override fun onResume() {
     super.onResume()
-    Analytics.trackEvent("app_active")
+    Analytics.logEvent("app_active")
     if (PromotionManager.hasPending()) showPromoDelayed(force = true)
     UserSession.refreshUser()
     sessionTracker.trackSession(this)
-    Analytics.trackEvent("home_show")
+    Analytics.logEvent("home_show")
   }
 
   class HomeTabAdapter(

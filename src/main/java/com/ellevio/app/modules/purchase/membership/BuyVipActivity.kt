@@ -21,14 +21,14 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityNavigator
+import unnamed.Navigator
 import unnamed.AgreementDialog
-import unnamed.AnalyticsTracker
+import unnamed.Analytics
 import unnamed.BillingType
 import unnamed.BrowserUrls
 import unnamed.ChannelConfig
 import unnamed.GoogleBilling
-import unnamed.MapJson
+import unnamed.GsonHelper
 import unnamed.MemberChecker
 import unnamed.MemberPeriod
 import unnamed.PaymentTracker
@@ -286,7 +286,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     }
 
     private fun trackEvent(trackName: String, eventParams: Map<String, Any>? = null) {
-        AnalyticsTracker.trackEvent(trackName, eventParams)
+        Analytics.logEvent(trackName, eventParams)
     }
 
     /**
@@ -321,7 +321,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     private fun attributionJson(): String? {
         // Null when no attribution is recorded, and that null is passed on to both billing
         // clients.
-        return AnalyticsTracker.getAttribution()?.toMap()?.let { MapJson.toJson(it) }?.toString()
+        return Analytics.getAttribution()?.toMap()?.let { GsonHelper.toJson(it) }?.toString()
     }
 
     //------------------------------------------------Pro/MAX产品逻辑-START------------------------------------------------------------------------------
@@ -438,7 +438,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
 
 
     private fun openLoginPage() {
-        ActivityNavigator.start(this, LoginActivity::class.java)
+        Navigator.startActivity(this, LoginActivity::class.java)
     }
 
     private fun openFamilySite(view: View) {
@@ -844,7 +844,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     private fun reportPaymentToAnalytics(money: Float, currency: String, vipType: Int, imtSessionId: Long = 0L, imtOrderId: Long = 0L) {
         // uid falls back to 0 when no user is loaded.
         val uid = user?.uid ?: 0L
-        AnalyticsTracker.reportPayment(money, currency, vipType, uid, imtSessionId, imtOrderId)
+        Analytics.reportPayment(money, currency, vipType, uid, imtSessionId, imtOrderId)
     }
 
     private fun reportUpgradeSuccess(upgradeVip: VipUpgradeBean, imtOrderId: Long) {
