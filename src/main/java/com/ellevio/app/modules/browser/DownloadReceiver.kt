@@ -29,7 +29,7 @@ object DownloadReceiver {
                         // For fileName "a.pdf" the toast reads "a.pdf " then the download_ok text;
                         // a null or blank name shows the text alone.
                         val message = if (fileName.isNullOrBlank()) description else "$fileName $description"
-                        ToastUtils.show(application, message, Toast.LENGTH_LONG)
+                        ToastUtils.showText(application, message, Toast.LENGTH_LONG)
                     }
                 } catch (e: Exception) {
                 }

@@ -15,8 +15,8 @@ import com.ellevio.app.bean.translate.TsLangBean
 import com.ellevio.app.databinding.ActivityImageTranslateLayoutBinding
 import com.ellevio.app.modules.browserPage.BrowserActivity
 import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
-import unnamed.ActivityNavigator
-import unnamed.ActivityTracker
+import unnamed.Navigator
+import unnamed.ActivityStack
 import unnamed.BrowserUrls
 import unnamed.ImageLoader
 import unnamed.ImageSaver
@@ -35,12 +35,12 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
     companion object {
         fun launch(imageUri: Uri) {
             // Without a tracked top activity, launch silently does nothing.
-            val activity = ActivityTracker.topActivity() ?: return
+            val activity = ActivityStack.currentActivity() ?: return
             val data = Bundle().apply {
                 // Passed as a string under "imageUri" and parsed back in initView.
                 putString("imageUri", imageUri.toString())
             }
-            ActivityNavigator.startActivity(activity, ImageTranslateActivity::class.java, data)
+            Navigator.startActivity(activity, ImageTranslateActivity::class.java, data)
         }
     }
 

@@ -8,7 +8,7 @@ import unnamed.ClipboardHelper
 import unnamed.ConfirmDialog
 import unnamed.DialogBindEmailFragment
 import unnamed.PrivacyConfig
-import unnamed.ToastHelper
+import unnamed.ToastUtils
 import unnamed.UserSession
 import unnamed.resolveColor
 import unnamed.setCardStyle
@@ -101,7 +101,7 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingLayoutBinding>
                 activity,
                 PrivacyConfig.getUserId()
             )
-            ToastHelper.show(
+            ToastUtils.showToast(
                 activity,
                 R.string.setting_page_email_copy_msg
             )

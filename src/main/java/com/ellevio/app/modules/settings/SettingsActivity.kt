@@ -16,7 +16,7 @@ import com.ellevio.app.modules.settings.report.ReportActivity
 import com.ellevio.app.modules.welfarecenter.NewUserTaskDetailActivity
 import org.mozilla.geckoview.WebExtension
 import unnamed.Analytics
-import unnamed.AppToast
+import unnamed.ToastUtils
 import unnamed.BillingSwitch
 import unnamed.ClipboardUtils
 import unnamed.ConfirmDialog
@@ -340,7 +340,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
 
     private fun copyEmail() {
         ClipboardUtils.copy(this, binding.tvImtEmail.text.toString())
-        AppToast.show(this, R.string.setting_page_email_copy_msg)
+        ToastUtils.showToast(this, R.string.setting_page_email_copy_msg)
     }
 
     private fun onLogoutClick() {

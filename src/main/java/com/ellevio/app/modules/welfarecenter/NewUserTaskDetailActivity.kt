@@ -6,7 +6,7 @@ import com.ellevio.app.base.activity.BaseActivity
 import com.ellevio.app.bean.NewUserRightsBean
 import com.ellevio.app.databinding.ActivityNewUserRightsDetailLayoutBinding
 import unnamed.AppNameUtils
-import unnamed.ToastHelper
+import unnamed.ToastUtils
 import unnamed.UserSession
 import unnamed.WelfareRepository
 import unnamed.style
@@ -132,9 +132,9 @@ class NewUserTaskDetailActivity : BaseActivity<ActivityNewUserRightsDetailLayout
         // The claim callback can arrive after the page is destroyed, and then no toast is shown.
         if (isDestroyed) return
         if (isTakeOk) {
-            ToastHelper.makeTextToastWithDefaults(this, R.string.take_task_ok)
+            ToastUtils.showToast(this, R.string.take_task_ok)
         } else {
-            ToastHelper.makeTextToastWithDefaults(this, R.string.take_task_error)
+            ToastUtils.showToast(this, R.string.take_task_error)
         }
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import unnamed.ActivityTracker
+import unnamed.ActivityStack
 import unnamed.BrowserUrls
 import unnamed.CollapseUtils
 import unnamed.ClipboardHelper
@@ -31,7 +31,7 @@ import unnamed.ExpandTextDialog
 import unnamed.ImageLoader
 import unnamed.SessionRefresher
 import unnamed.ThemeUtils
-import unnamed.ToastHelper
+import unnamed.ToastUtils
 
 /**
  * 翻译视图组件（FrameLayout）
@@ -225,8 +225,8 @@ class TranslateView @JvmOverloads constructor(
         // activity exists.
         if (TextUtils.isEmpty(textValue)) return
         ClipboardHelper.copy(context, textValue)
-        ActivityTracker.currentActivity()?.let {
-            ToastHelper.show(it, R.string.text_trans_copy_text)
+        ActivityStack.currentActivity()?.let {
+            ToastUtils.showToast(it, R.string.text_trans_copy_text)
         }
     }
 
@@ -235,7 +235,7 @@ class TranslateView @JvmOverloads constructor(
      */
     private fun showExpandDialog() {
         val textValue = binding.tvTranslateText.text.toString().trim()
-        val activity = ActivityTracker.currentActivity()
+        val activity = ActivityStack.currentActivity()
         // The dialog needs a FragmentActivity and a bound service; without either nothing is
         // shown.
         if (activity is FragmentActivity) {
