@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import unnamed.ActivityStack
 import unnamed.AppState
 import unnamed.DeviceUtils
-import unnamed.DisplayUtils
+import unnamed.ScreenAdapter
 import unnamed.Navigator
 import unnamed.ProcessDialog
 import unnamed.ThemeHelper
@@ -168,7 +168,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
         super.attachBaseContext(newBase)
         // Apply the app's density and a fixed font scale before any layout runs.
         val conf = android.content.res.Configuration(newBase.resources.configuration)
-        conf.densityDpi = DisplayUtils.densityDpi(newBase)
+        conf.densityDpi = ScreenAdapter.targetDensityDpi(newBase)
         conf.fontScale = 1.0f
         // applyOverrideConfiguration throws IllegalStateException once resources have been
         // accessed, so it has to stay here, before onCreate.

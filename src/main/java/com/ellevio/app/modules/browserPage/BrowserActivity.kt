@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.BarFlag
 import unnamed.ColorUtils
-import unnamed.DelayedRunner
+import unnamed.MainThreadPoster
 import unnamed.Navigator
 import unnamed.PauseTracker
 import unnamed.ThemeHelper
@@ -234,7 +234,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserLayoutBinding>(), BrowserThe
         PauseTracker.onActivityPaused()
         // The sync service starts 750 ms after a pause unless the activity was destroyed by then.
         // onRestart and onDestroy stop it.
-        DelayedRunner.postDelayed(
+        MainThreadPoster.postDelayed(
             {
                 if (!isDestroyed) {
                     TimedDataSyncService.start(ImmApplication.getInstance())

@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EventTracker
+import unnamed.Analytics
 import unnamed.TranslateApi
-import unnamed.UiHandler
+import unnamed.MainThreadPoster
 
 class ImageTranslator(private val scope: CoroutineScope) {
 
@@ -56,7 +56,7 @@ class ImageTranslator(private val scope: CoroutineScope) {
         /**
          * Tracked before the image is loaded, so failed attempts are counted too.
          */
-        EventTracker.track("app_image_translate_upload")
+        Analytics.logEvent("app_image_translate_upload")
 
         scope.launch(Dispatchers.Main) {
             stateCallback.invoke(TranslateState.FETCHING)
@@ -162,8 +162,8 @@ class ImageTranslator(private val scope: CoroutineScope) {
                     val mapped = task?.state?.let { mapTaskState(it) }
                     if (mapped != null) {
                         // This runs on the IO dispatcher, so state updates are posted through
-                        // UiHandler. The final callback runs on Main after withContext returns.
-                        UiHandler.post {
+                        // MainThreadPoster. The final callback runs on Main after withContext returns.
+                        MainThreadPoster.post {
                             stateCallback(mapped)
                         }
                     }

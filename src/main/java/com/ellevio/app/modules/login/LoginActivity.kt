@@ -29,7 +29,7 @@ import unnamed.Analytics
 import unnamed.AlertPopup
 import unnamed.Callback
 import unnamed.DateFormatter
-import unnamed.HandlerUtils
+import unnamed.MainThreadPoster
 import unnamed.HwLoginFragment
 import unnamed.LoginFragment
 import unnamed.PrivacyConfig
@@ -222,7 +222,7 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
         super.onPause()
         // The sync starts only if the activity still exists 750 ms after pausing; onRestart and
         // onDestroy stop it again.
-        HandlerUtils.postDelayed({startDataSync()}, 750)
+        MainThreadPoster.postDelayed({startDataSync()}, 750)
     }
 
     private fun checkNewUserSignUp(){
