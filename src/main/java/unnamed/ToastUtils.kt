@@ -8,7 +8,7 @@ object ToastUtils {
     fun makeText(context: Context, text: CharSequence, duration: Int): Toast =
         Toast.makeText(context, text, duration)
 
-    fun showText(context: Context, text: String, duration: Int = Toast.LENGTH_SHORT) {
+    fun showText(context: Context, text: String, duration: Int) {
         makeText(context, text, duration).show()
     }
 
