@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import unnamed.ActivityStack
-import unnamed.AppState
+import unnamed.AppInitializer
 import unnamed.DeviceUtils
 import unnamed.ScreenAdapter
 import unnamed.Navigator
@@ -28,7 +28,7 @@ import kotlin.coroutines.CoroutineContext
  * Minimal [AppCompatActivity] base: lifecycle, binding inflation, and shared helpers.
  *
  * Responsibilities handled here:
- * - Relaunches the app through its launch intent when [AppState] reports it is not initialized
+ * - Relaunches the app through its launch intent when [AppInitializer] reports it is not initialized
  * - Orientation: sensor-driven on tablets, portrait on phones
  * - ViewBinding generics + automatic inflation via reflection
  * - Coroutine [CoroutineScope] bound to the activity lifecycle
@@ -42,10 +42,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     private val job: CompletableJob = Job()
 
     /** System status bar and navigation bar decoration controller. */
-    private lateinit var immersionBar: ImmersionBar
+    @get:JvmName("immersionBarField")
+    lateinit var immersionBar: ImmersionBar
+        private set
 
     /** Strongly-typed ViewBinding instance, inflated automatically via reflection. */
-    private lateinit var binding: VB
+    @get:JvmName("bindingField")
+    lateinit var binding: VB
+        private set
 
     /** Progress dialog shared across the activity lifetime for show/dismiss cycles. */
     private var processDialog: ProcessDialog? = null
@@ -58,6 +62,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
         return binding
     }
 
+    fun requireBinding(): VB = binding
+
     open fun getImmersionBar(): ImmersionBar {
         return immersionBar
     }
@@ -65,7 +71,19 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
-    abstract fun initViews()
+    /** Subclasses override one of initViews or initView. */
+    open fun initViews() = initView()
+
+    open fun initView() {}
+
+    /** Hooks run after [initViews], in this order. */
+    open fun initData() {}
+
+    open fun loadData() {}
+
+    open fun observeData() {}
+
+    open fun initObservers() {}
 
     /**
      * Hook called after immersion bars are configured but before [initViews].
@@ -73,8 +91,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
      * @param immersionBar the configured [ImmersionBar] instance
      * @param isDarkMode   true when the current UI theme is dark
      */
-    open fun onImmersionBarReady(immersionBar: ImmersionBar, isDarkMode: Boolean) {
-    }
+    open fun onImmersionBarReady(immersionBar: ImmersionBar, isDarkMode: Boolean) =
+        initImmersionBar(immersionBar, isDarkMode)
+
+    open fun initImmersionBar(immersionBar: ImmersionBar, isDarkMode: Boolean) {}
 
     /**
      * Screen orientation: tablets follow the sensor, phones stay in PORTRAIT.
@@ -88,7 +108,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     }
 
     /**
-     * Whether `c(true)` is applied to the immersion bar during setup.
+     * Whether `fitsSystemWindows(true)` is applied to the immersion bar during setup.
      */
     open fun needsImmersionBar(): Boolean {
         return true
@@ -101,7 +121,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
      * @return true when the activity was finished for a restart
      */
     fun restartIfNeeded(): Boolean {
-        if (!AppState.isInitialized()) {
+        if (!AppInitializer.isInitialized()) {
             val intent = packageManager.getLaunchIntentForPackage(packageName)
             if (intent != null) {
                 // CLEAR_TASK needs NEW_TASK and empties the current task so the launch activity
@@ -213,20 +233,24 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
         setContentView(binding.root)
 
         val isDarkMode = ThemeHelper.isDark(this)
-        setImmersionBar(ImmersionBar.u0(this))
+        setImmersionBar(ImmersionBar.with(this))
         getImmersionBar()
-            .p0()
-            .m0(!isDarkMode)
-            .P(!isDarkMode)
+            .transparentStatusBar()
+            .statusBarDarkFont(!isDarkMode)
+            .navigationBarDarkIcon(!isDarkMode)
         if (needsImmersionBar()) {
-            getImmersionBar().c(true)
+            getImmersionBar().fitsSystemWindows(true)
         }
-        // The hook runs after the shared bar calls and before G(), so subclass changes are already
-        // in place when G() is called.
+        // The hook runs after the shared bar calls and before init(), so subclass changes are
+        // already in place when init() is called.
         onImmersionBarReady(getImmersionBar(), isDarkMode)
-        getImmersionBar().G()
+        getImmersionBar().init()
 
         initViews()
+        initData()
+        loadData()
+        observeData()
+        initObservers()
         onAfterInit()
     }
 

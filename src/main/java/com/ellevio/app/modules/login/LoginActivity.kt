@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
             UserInfoManager.instance.refresh()
         }
         Analytics.logEvent("login")
-        this.makeToastWithDefaults(R.string.login_success)
+        this.makeToast(R.string.login_success)
         finish()
     }
 

@@ -329,7 +329,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
 
     private fun importOldData() {
         ImportOldDataDialog.show(this) {
-            makeToastWithDefaults(R.string.dialog_import_old_data_toast)
+            makeToast(R.string.dialog_import_old_data_toast)
             updateImportOldData()
         }
     }

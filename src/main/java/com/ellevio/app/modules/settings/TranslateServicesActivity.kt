@@ -48,7 +48,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
                 // Reverts the switch and returns before setServiceVisible, so an incomplete custom
                 // model is never reported as visible.
                 buttonView.isChecked = false
-                makeToastWithDefaults(R.string.ts_services_model_api_set_remind)
+                makeToast(R.string.ts_services_model_api_set_remind)
                 return
             }
             ImtPluginMessageService.instance.setServiceVisible(model, isChecked)

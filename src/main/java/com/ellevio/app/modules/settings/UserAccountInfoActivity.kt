@@ -86,11 +86,11 @@ class UserAccountInfoActivity : BaseActivity<ActivityUserAccountInfoLayoutBindin
         // No current user ends the flow silently, without a toast.
         val user = UserSession.currentUser() ?: return
         if (!MemberPlanHelper.canSubscribe(user)) {
-            makeToastWithDefaults(R.string.buy_btn_subscribe_desc_5)
+            makeToast(R.string.buy_btn_subscribe_desc_5)
             return
         }
         launch(Dispatchers.Main) {
-            showProcessDialogWithDefaults()
+            showProcessDialog()
             val response = HttpService.instance.fetchResponse()
             // Keeps the progress dialog up for one more second after the response arrives.
             delay(1000)
@@ -102,7 +102,7 @@ class UserAccountInfoActivity : BaseActivity<ActivityUserAccountInfoLayoutBindin
                 user.subscription?.cancelAtPeriodEnd = "true"
             } else {
                 // A failed response without a message gives no feedback.
-                response.msg?.let { makeTextToastWithDefaults(it) }
+                response.msg?.let { makeToast(it) }
             }
         }
     }

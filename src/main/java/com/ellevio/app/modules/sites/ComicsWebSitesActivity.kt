@@ -63,7 +63,7 @@ class ComicsWebSitesActivity : BaseActivity<ActivityComicsWebSitesLayoutBinding>
     }
     override fun initData() {
         launch(Dispatchers.Main) {
-            showProcessDialogWithDefaults()
+            showProcessDialog()
             // Keeps the progress dialog up for at least 600ms. A 250ms fetch waits 350ms more; a
             // 900ms fetch waits 0.
             val start = System.currentTimeMillis()

@@ -122,10 +122,10 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
         // Returns without building views if the activity was destroyed during the delay. The
         // lateinit views then stay uninitialized.
         if (this.isDestroyed) return
-        initViews()
+        initPageViews()
     }
 
-    private fun initViews() {
+    private fun initPageViews() {
         userProView = UserProView(
             binding.root.context,
             onPrivacyStripCLicked = { showPrivacyPolicyFromTip() },
@@ -451,9 +451,9 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
      */
     private fun handleLoginResult(isLoading: Boolean) {
         if (isLoading) {
-            showLoading()
+            showProcessDialog()
         } else {
-            dismissLoading()
+            dismissProcessDialog()
         }
     }
 
@@ -885,7 +885,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     }
 
     private fun handleUpgradeFailure(visible: Boolean) {
-        if (visible) showLoading() else dismissLoading()
+        if (visible) showProcessDialog() else dismissProcessDialog()
     }
 
     private fun handleSyncResult(isFirstPurchase: Boolean) {
@@ -895,7 +895,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     }
 
     private fun handleBillingResult(visible: Boolean) {
-        if (visible) showLoading() else dismissLoading()
+        if (visible) showProcessDialog() else dismissProcessDialog()
     }
 
     private fun finishWithSuccess() {

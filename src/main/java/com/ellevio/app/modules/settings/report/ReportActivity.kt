@@ -173,7 +173,7 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
         val description = this.getBinding().etDescription.getText()?.toString()?.trim()
         // The description is trimmed, so whitespace-only input counts as empty.
         if (description.isNullOrEmpty()) {
-            makeToastWithDefaults(R.string.report_input_remind)
+            makeToast(R.string.report_input_remind)
             return
         }
 
@@ -181,7 +181,7 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
         val type = if (reportType == ReportType.BUG) "appBug" else "appFeedBack"
         val userEmail = this.getBinding().etEmail.getText()?.toString()?.trim() ?: ""
         if (userEmail.isEmpty()) {
-            makeToastWithDefaults(R.string.report_input_email_remind)
+            makeToast(R.string.report_input_email_remind)
             return
         }
         // An invalid email aborts without a toast. The inline error from the email check is the
@@ -203,7 +203,7 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
 
         // 显示加载对话框并提交
         launch(Dispatchers.Main) {
-            showProcessDialogWithDefaults()
+            showProcessDialog()
             // 保存邮箱供下次回填
             SpUtils.put("report_user_email", userEmail, true)
             // The network call runs on IO, and the dialog and result handling resume on Main.
