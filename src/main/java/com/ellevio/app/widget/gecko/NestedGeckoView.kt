@@ -26,7 +26,7 @@ open class NestedGeckoView(context: Context, attrs: AttributeSet? = null) : Geck
     private val scrollConsumed: IntArray = IntArray(2)
 
     internal var childHelper: NestedScrollingChildHelper = NestedScrollingChildHelper(this)
-    internal var inputResultDetail: TouchResultState = TouchResultState.create(true)
+    internal var inputResultDetail: InputResultDetail = InputResultDetail.create(true)
 
     /**
      * Once a DOWN result sets this false, later results are ignored until UP or CANCEL restores
@@ -191,7 +191,7 @@ open class NestedGeckoView(context: Context, attrs: AttributeSet? = null) : Geck
             }
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
                 // Reset the input result state once the interaction is finished.
-                inputResultDetail = TouchResultState.create(true)
+                inputResultDetail = InputResultDetail.create(true)
                 stopNestedScroll()
                 parent?.requestDisallowInterceptTouchEvent(false)
                 // Restored so the next gesture's DOWN result is applied.
