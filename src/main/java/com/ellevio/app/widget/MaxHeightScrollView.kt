@@ -14,7 +14,12 @@ class MaxHeightScrollView @JvmOverloads constructor(
      * A value of 0 or less means no cap. Values are in pixels, and setting one does not request
      * layout.
      */
-    var maxHeight: Int = 0
+    private var maxHeight: Int = 0
+
+    fun setMaxHeight(value: Int) {
+        maxHeight = value
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Clamps the size while keeping the parent's mode.
         val heightSize = if (maxHeight > 0) {
