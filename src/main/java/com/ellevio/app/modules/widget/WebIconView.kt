@@ -17,7 +17,7 @@ import com.ellevio.app.R
 import unnamed.AppNameUtils
 import unnamed.DensityUtils
 import unnamed.ImageLoader
-import unnamed.ShapeModelBuilder
+import com.google.android.material.shape.ShapeAppearanceModel
 
 /**
  * Card that shows a web icon, with a fallback character on a coloured circle while the icon is
@@ -84,7 +84,7 @@ class WebIconView @JvmOverloads constructor(
             // The corner radius is half the width, so it needs a measured width. Before the first
             // layout the width is 0, which would give square corners.
             if (iconImage.isLaidOut && !iconImage.isLayoutRequested) {
-                iconImage.shapeAppearanceModel = ShapeModelBuilder().reset().setAllCorners(
+                iconImage.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(
                     CornerFamily.ROUNDED, (iconImage.width / 2.0f)
                 ).build()
             } else {
@@ -104,7 +104,7 @@ class WebIconView @JvmOverloads constructor(
                         // changes keep the first radius. For example, 48px wide gives a 24f
                         // radius.
                         v.removeOnLayoutChangeListener(this)
-                        iconImage.shapeAppearanceModel = ShapeModelBuilder().reset().setAllCorners(
+                        iconImage.shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(
                             CornerFamily.ROUNDED,
                             (iconImage.width / 2.0f)
                         ).build()
