@@ -12,12 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-// TODO(lead): use ImmApplication once it compiles.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CoreHelpersTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

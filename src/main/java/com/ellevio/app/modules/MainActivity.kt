@@ -24,7 +24,7 @@ import unnamed.AppNameUtils
 import unnamed.BarFlag
 import unnamed.ConfigManager
 import unnamed.DensityUtils
-import unnamed.DeviceUtils
+import unnamed.ScreenConfig
 import unnamed.LanguageRepository
 import unnamed.Navigator
 import unnamed.NoticeDialog
@@ -169,7 +169,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun applyOrientation() {
-        requestedOrientation = if (DeviceUtils.isPad(application))
+        requestedOrientation = if (ScreenConfig.isTablet(application))
             ActivityInfo.SCREEN_ORIENTATION_SENSOR
         else
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

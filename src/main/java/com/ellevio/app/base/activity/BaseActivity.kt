@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import unnamed.ActivityStack
 import unnamed.AppInitializer
-import unnamed.DeviceUtils
+import unnamed.ScreenConfig
 import unnamed.ScreenAdapter
 import unnamed.Navigator
 import unnamed.ProcessDialog
@@ -100,7 +100,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
      * Screen orientation: tablets follow the sensor, phones stay in PORTRAIT.
      */
     open fun lockOrientation() {
-        if (DeviceUtils.isTablet(application)) {
+        if (ScreenConfig.isTablet(application)) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
         } else {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

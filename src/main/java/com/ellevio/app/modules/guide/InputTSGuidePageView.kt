@@ -9,7 +9,7 @@ import com.ellevio.app.databinding.AppGuideInputTsPageLayoutBinding
 import kotlin.math.abs
 import kotlin.math.min
 import unnamed.Analytics
-import unnamed.DeviceUtils
+import unnamed.ScreenConfig
 
 class InputTSGuidePageView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +45,7 @@ class InputTSGuidePageView @JvmOverloads constructor(
         val h = binding.flAniContainer.height
         // For example, with w=300 and h=500, a phone gets 300 + 200/2 = 400, and a tablet gets
         // 300.
-        val wh = min(w, h) + if (DeviceUtils.isTablet(context)) 0 else abs(h - w) / 2
+        val wh = min(w, h) + if (ScreenConfig.isTablet(context)) 0 else abs(h - w) / 2
         binding.flAniContainer.layoutParams.width = wh
         binding.flAniContainer.layoutParams.height = wh
         binding.flAniContainer.requestLayout()

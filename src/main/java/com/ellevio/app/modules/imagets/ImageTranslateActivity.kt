@@ -23,7 +23,7 @@ import unnamed.ImageSaver
 import unnamed.LanguageSelectDialog
 import unnamed.OpenDocumentContract
 import unnamed.RequestIdGenerator
-import unnamed.SessionRefresher
+import unnamed.UserSession
 import unnamed.TranslateConfigStore
 
 class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>() {
@@ -93,7 +93,7 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
         super.onResume()
         if (returnedFromBrowser) {
             returnedFromBrowser = false
-            SessionRefresher.refresh()
+            UserSession.refreshUser()
         }
     }
 

@@ -33,7 +33,6 @@ import unnamed.MainThreadPoster
 import unnamed.HwLoginFragment
 import unnamed.LoginFragment
 import unnamed.PrivacyConfig
-import unnamed.UserInfoManager
 import unnamed.UserSession
 
 class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
@@ -166,7 +165,7 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
         // This scope is not tied to the activity, so the refresh still runs after finish() below.
         MainScope().launch{
             delay(100)
-            UserInfoManager.instance.refresh()
+            UserSession.refreshUser()
         }
         Analytics.logEvent("login")
         this.makeToast(R.string.login_success)

@@ -236,7 +236,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
         super.onRestart()
         // Coming back from login, purchase or account screens may have changed the user; the
         // refreshed user reaches onUserChanged through the observer and redraws the header.
-        UserSession.refreshUserInfo()
+        UserSession.refreshUser()
         // The flag is cleared so later restarts, such as returning from other screens, do not
         // re-read the state again.
         if (waitingDefaultBrowserResult) {

@@ -85,7 +85,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
         }, 500L)
         refreshUpgradeButtons()
         // Called once directly for the initial state, then again on every user change.
-        UserSession.observe(this, Observer { user ->
+        UserSession.observeUser(this, Observer { user ->
             refreshUpgradeButtons()
         })
     }

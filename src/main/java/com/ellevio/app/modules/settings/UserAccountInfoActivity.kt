@@ -54,7 +54,7 @@ class UserAccountInfoActivity : BaseActivity<ActivityUserAccountInfoLayoutBindin
 
     /** 监听用户状态以在数据变化时刷新信息。 */
     override fun initData() {
-        UserSession.observe(this, Observer { user ->
+        UserSession.observeUser(this, Observer { user ->
             refreshAccountInfo()
         })
     }

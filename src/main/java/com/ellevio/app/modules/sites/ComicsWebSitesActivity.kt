@@ -18,6 +18,7 @@ import kotlin.math.max
 import unnamed.ComicSitesApi
 import unnamed.ComicsListAdapter
 import unnamed.DeviceUtils
+import unnamed.ScreenConfig
 import unnamed.MemberPlanHelper
 import unnamed.UserSession
 
@@ -40,7 +41,7 @@ class ComicsWebSitesActivity : BaseActivity<ActivityComicsWebSitesLayoutBinding>
     private fun refreshUpgradeBanner() {
         // The banner stays visible when no user is signed in; it is hidden only for a pro user.
         binding.llUpgrade.visibility = View.VISIBLE
-        UserSession.currentUser?.let { currentUser ->
+        UserSession.currentUser()?.let { currentUser ->
             val isProUser = MemberPlanHelper.isProUser(currentUser)
             binding.llUpgrade.visibility = if (isProUser) View.GONE else View.VISIBLE
         }
@@ -51,7 +52,7 @@ class ComicsWebSitesActivity : BaseActivity<ActivityComicsWebSitesLayoutBinding>
         binding.header.btnGoBack.setOnClickListener{ onBackClick(it) }
         binding.btnUpgrade.setOnClickListener(::onUpgradeClick)
         // Tablets and foldables get 3 grid columns; other devices get 2.
-        val layoutManagerNum = if (DeviceUtils.isTablet(this) || (DeviceUtils.isFoldDevice(this))) {
+        val layoutManagerNum = if (ScreenConfig.isTablet(this) || (DeviceUtils.isFoldDevice(this))) {
             3
         } else {
             2

@@ -29,7 +29,7 @@ import unnamed.CollapseUtils
 import unnamed.ClipboardHelper
 import unnamed.ExpandTextDialog
 import unnamed.ImageLoader
-import unnamed.SessionRefresher
+import unnamed.UserSession
 import unnamed.ThemeUtils
 import unnamed.ToastUtils
 
@@ -310,7 +310,7 @@ class TranslateView @JvmOverloads constructor(
                 val isVipService = service?.isVipModel == true
                 // A signed-out user on a VIP service always gets the upgrade/login prompt,
                 // whatever action the server sent.
-                if (!SessionRefresher.isLoggedIn() && isVipService) {
+                if (!UserSession.isLoggedIn() && isVipService) {
                     action = "login"
                 }
 

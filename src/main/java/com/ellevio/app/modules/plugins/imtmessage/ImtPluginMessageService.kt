@@ -89,9 +89,9 @@ object ImtPluginMessageService {
     }
 
     private fun observeUser() {
-        var lastUserId: Long? = UserSession.getCurrentUser()?.uid
-        var lastUserPlan: String = UserSession.getCurrentUser()?.let { MemberPlanHelper.getPlan(it) } ?: ""
-        UserSession.observe {
+        var lastUserId: Long? = UserSession.currentUser()?.uid
+        var lastUserPlan: String = UserSession.currentUser()?.let { MemberPlanHelper.getPlan(it) } ?: ""
+        UserSession.observeUser {
             val plan = it?.let { user -> MemberPlanHelper.getPlan(user) } ?: ""
             // Nothing to do while the same user with the same plan stays signed in
             if (it != null && lastUserId == it.uid && lastUserPlan == plan) {

@@ -34,7 +34,7 @@ import unnamed.MemberPeriod
 import unnamed.PaymentTracker
 import unnamed.PolicyDialog
 import unnamed.ProductView
-import unnamed.SessionRefresher
+import unnamed.UserSession
 import unnamed.StripeBilling
 import unnamed.TextHelper
 import unnamed.TipsPopup
@@ -107,7 +107,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
 
         // Uses the session's user, because the user field is still null until
         // loadProductAndUserData finishes.
-        val currentUser = SessionRefresher.currentUser()
+        val currentUser = UserSession.currentUser()
         if (currentUser != null && MemberChecker.hasSubscription(currentUser)) {
             trackEvent("billing_upgrade_show")
         } else {
@@ -253,7 +253,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
             // The requests are started together and awaited afterwards. When no session refresh is
             // needed, no user request is made and user is set to null, so the buttons fall back to
             // the signed-out state.
-            val userProductDeferred = if (SessionRefresher.needsRefresh()) {
+            val userProductDeferred = if (UserSession.isLoggedIn()) {
                 async { ApiRepository.getUserInfo() }
             } else null
             val vipProductDeferred = if (!ChannelConfig.isStoreChannel()) {

@@ -138,7 +138,7 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
         if (!TextUtils.isEmpty(cachedEmail)) {
             this.getBinding().etEmail.setText(cachedEmail)
         } else {
-            val user = UserSession.user
+            val user = UserSession.currentUser()
             if (user != null && !TextUtils.isEmpty(user.email)) {
                 var email = user.email.trim()
                 // 排除内部邮箱及 Apple 隐私中继邮箱

@@ -16,11 +16,11 @@ import unnamed.PrivacyConfig
 interface SiliconApi {
     /**
      * The default URL is built on each call, so the host reflects whatever
-     * PrivacyConfig.getApiHost() returns at that moment.
+     * PrivacyConfig.getBaseUrl() returns at that moment.
      */
     @GET
     fun getTokenJwt(
-        @Url url: String = PrivacyConfig.getApiHost() + "/free-model/get-token",
+        @Url url: String = PrivacyConfig.getBaseUrl() + "/free-model/get-token",
         @HeaderMap headers: Map<String, Any>,
         @QueryMap params: Map<String, Any>,
     ): Call<JwtTokenResponse>

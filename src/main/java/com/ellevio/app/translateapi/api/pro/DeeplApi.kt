@@ -15,13 +15,13 @@ import unnamed.PrivacyConfig
  */
 interface DeeplApi {
     /**
-     * The url default is evaluated on each call, so a changed PrivacyConfig.baseUrl() applies to
+     * The url default is evaluated on each call, so a changed PrivacyConfig.getBaseUrl() applies to
      * the next request.
      */
     @Headers("Content-Type: application/json")
     @POST
     fun translate(
-        @Url url: String = PrivacyConfig.baseUrl() + "/deepl/translate",
+        @Url url: String = PrivacyConfig.getBaseUrl() + "/deepl/translate",
         @HeaderMap headers: Map<String, Any>,
         @Body request: DeepLRequest
     ): Call<DeepLResponse>

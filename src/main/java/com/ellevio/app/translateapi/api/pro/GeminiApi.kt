@@ -19,7 +19,7 @@ interface GeminiApi {
     @Headers("Content-Type: application/json")
     @POST
     fun translate(
-        @Url url: String = PrivacyConfig.baseUrl() + "/gemini/translate",
+        @Url url: String = PrivacyConfig.getBaseUrl() + "/gemini/translate",
         @HeaderMap headers: Map<String, Any>,
         @Body request: TranslateRequestBody
     ): Call<AiTranslate.TranslateResponse>

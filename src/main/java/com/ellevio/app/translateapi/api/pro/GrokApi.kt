@@ -18,7 +18,7 @@ interface GrokApi {
     @Headers("Content-Type: application/json")
     @POST
     fun translate(
-        @Url url: String = PrivacyConfig.baseUrl() + "/grok/translate",
+        @Url url: String = PrivacyConfig.getBaseUrl() + "/grok/translate",
         @HeaderMap headers: Map<String, Any>,
         @Body request: TranslateRequestBody
     ): Call<AiTranslate.TranslateResponse>

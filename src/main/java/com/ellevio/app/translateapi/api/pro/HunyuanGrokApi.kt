@@ -22,7 +22,7 @@ interface HunyuanGrokApi {
     @Headers("Content-Type: application/json")
     @POST
     fun translate(
-            @Url    url : String = PrivacyConfig.instance.apiBaseUrl() + "/hunyuan/translate",
+            @Url    url : String = PrivacyConfig.getBaseUrl() + "/hunyuan/translate",
             @HeaderMap headers : Map<String,Any>,
             @Body request: RequestPayload
     ): Call<AiTranslate.TranslateResponse>

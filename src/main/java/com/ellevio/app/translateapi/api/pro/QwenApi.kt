@@ -30,7 +30,7 @@ interface QwenApi {
     @Headers("Content-Type: application/json")
     @POST
     fun translate(
-    @Url url : String = PrivacyConfig.instance.apiBaseUrl() + "/qwen/translate",
+    @Url url : String = PrivacyConfig.getBaseUrl() + "/qwen/translate",
     @HeaderMap headers: Map<String, Any>,
     @Body request: RequestPayload
     ): Call<AiTranslate.TranslateResponse>
