@@ -1,0 +1,24 @@
+package testsupport
+
+import stubs.backend.AllRoutes
+import stubs.backend.BackendStandIn
+import unnamed.AppInitializer
+import unnamed.PrivacyConfig
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The backend stand-in for a test, and the app past the privacy notice, as a returning user has it. */
+object AppHost {
+    private var backend: BackendStandIn? = null
+
+    /** Starts the backend stand-in once per test JVM and points the app's base URL at it. */
+    fun backend(): BackendStandIn = backend ?: AllRoutes.start().also { backend = it }
+
+    /** Consent given and the app initialised, as after the splash. */
+    fun agreed() {
+        backend()
+        PrivacyConfig.agree()
+        AppInitializer.init(RuntimeEnvironment.getApplication())
+        ShadowLooper.idleMainLooper()
+    }
+}
