@@ -17,10 +17,4 @@ object AppNameUtils {
      */
     @ColorInt
     fun getAttrColor(context: Context, @AttrRes attr: Int): Int = MaterialColors.getColor(context, attr, 0)
-
-    @ColorInt
-    fun getColor(context: Context, @AttrRes attr: Int): Int = getAttrColor(context, attr)
-
-    @ColorInt
-    fun resolveColor(context: Context, @AttrRes attr: Int): Int = getAttrColor(context, attr)
 }

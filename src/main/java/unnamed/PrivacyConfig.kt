@@ -33,4 +33,39 @@ object PrivacyConfig {
     fun userAgreementUrl(): String = getBaseUrl() + "/pages/terms"
 
     fun privacyPolicyUrl(): String = getBaseUrl() + "/pages/privacy"
+
+    /** This build serves the global (not the mainland China) service. */
+    fun isGlobalService(): Boolean = true
+
+    /** The Huawei channel build is another build; this one is not it. */
+    fun isHwChannel(): Boolean = false
+
+    /** The purchase screen's agreement row, and its check, always show. */
+    fun isPrivacyHidden(): Boolean = false
+
+    fun shouldShowRightsDesc(): Boolean = isGlobalService()
+
+    fun getUserId(): String = UserSession.currentUser()?.id?.toString().orEmpty()
+
+    fun contactEmail(): String = "support@ellevio.example"
+
+    fun stripePrivacyUrl(): String = getBaseUrl() + "/pages/payment-terms"
+
+    fun familyUrl(): String = getBaseUrl() + "/pages/family"
+
+    fun homeUrl(): String = getBaseUrl() + "/pages/home"
+
+    fun fallbackUrl(): String = getBaseUrl() + "/pages/image-translate"
+
+    fun vipMoreUrl(): String = getBaseUrl() + "/pages/plans"
+
+    fun buyPackageUrl(): String = getBaseUrl() + "/pages/token-packages"
+
+    fun shareUrl(): String = getBaseUrl() + "/pages/download"
+
+    fun openSourceLicenseUrl(): String = getBaseUrl() + "/pages/open-source-licenses"
+
+    fun extensionOptionsUrl(): String = getBaseUrl() + "/pages/extension-options"
+
+    fun couponUrl(): String = getBaseUrl() + "/pages/coupon"
 }

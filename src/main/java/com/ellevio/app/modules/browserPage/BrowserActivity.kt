@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.BarFlag
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.MainThreadPoster
 import unnamed.Navigator
 import unnamed.PauseTracker
@@ -106,7 +106,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserLayoutBinding>(), BrowserThe
             } else {
                 R.color.browser_theme_color_FFFFFF
             }
-        val backgroundColor = ColorUtils.getColor(this, backgroundColorId)
+        val backgroundColor = ContextCompat.getColor(this, backgroundColorId)
         immersionBar
             .l0(backgroundColor)
             .O(backgroundColor)

@@ -15,7 +15,7 @@ import unnamed.Analytics
 import unnamed.AutoReadDialog
 import com.ellevio.app.database.entity.BrowserFavoriteEntity
 import com.ellevio.app.database.entity.BrowserHistoryEntity
-import unnamed.ClipboardReader
+import unnamed.ClipboardUtils
 import unnamed.FavoriteAdapter
 import unnamed.FavoriteRepository
 import unnamed.HistoryAdapter
@@ -24,8 +24,8 @@ import unnamed.Navigator
 import unnamed.SearchEnginePopup
 import unnamed.SearchEngines
 import unnamed.SimpleTextWatcher
-import unnamed.applyStyle
-import unnamed.getAttrColor
+import unnamed.setCardStyle
+import unnamed.AppNameUtils
 import unnamed.hideKeyboard
 import unnamed.isUrl
 import unnamed.showKeyboard
@@ -51,15 +51,15 @@ class BrowserAddressActivity :
 	private lateinit var favoriteAdapter: FavoriteAdapter
 
 	override fun initViews() {
-		binding.cardBrowser.applyStyle(
+		binding.cardBrowser.setCardStyle(
 			24f,
 			8f,
-			this.getAttrColor(R.attr.normal_color_E6E6E6)
+			AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
 		)
-		binding.cardHistoryList.applyStyle(
+		binding.cardHistoryList.setCardStyle(
 			12f,
 			8f,
-			this.getAttrColor(R.attr.normal_color_E6E6E6)
+			AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
 		)
 
 		binding.btnClose.setOnClickListener {
@@ -133,7 +133,7 @@ class BrowserAddressActivity :
 				// Selects the whole prefilled URL so that typing replaces it.
 				binding.etAddress.setSelection(0, initialUrl.length)
 			} else {
-				val clipboardText = ClipboardReader.readText(
+				val clipboardText = ClipboardUtils.readText(
 					application
 				)
 				// Offers the clipboard only when no URL was passed in, the text parses as a URL

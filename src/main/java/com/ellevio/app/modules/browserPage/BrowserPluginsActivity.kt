@@ -5,8 +5,8 @@ import com.ellevio.app.base.activity.BaseActivity
 import com.ellevio.app.databinding.ActivityBrowserPluginsLayoutBinding
 import unnamed.ExtensionRuntime
 import unnamed.PluginSettings
-import unnamed.applyStyle
-import unnamed.getAttrColor
+import unnamed.setCardStyle
+import unnamed.AppNameUtils
 
 /**
  * 插件管理
@@ -16,8 +16,8 @@ class BrowserPluginsActivity :
 
 	override fun initViews() {
 		binding.header.tvTitle.setText(R.string.plugins_page_title)
-		val cardColor = this.getAttrColor(R.attr.normal_color_E6E6E6)
-		binding.cardPlugins.applyStyle(
+		val cardColor = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
+		binding.cardPlugins.setCardStyle(
 			12f,
 			8f,
 			cardColor

@@ -20,9 +20,9 @@ import unnamed.FavoriteDatabase
 import unnamed.FavoriteListAdapter
 import unnamed.FavoriteRenameDialog
 import unnamed.Analytics
-import unnamed.ThemeUtils
+import unnamed.AppNameUtils
 import unnamed.DragStartEvent
-import unnamed.applyCardStyle
+import unnamed.setCardStyle
 import unnamed.fadeOut
 
 class FavoriteActivity : BaseActivity<ActivityFavoriteLayoutBinding>() {
@@ -42,7 +42,7 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteLayoutBinding>() {
             }
         getBinding().header.tvTitle.text = getString(R.string.favorite_page_title)
         getBinding().header.btnGoBack.setOnClickListener { finish() }
-        getBinding().cardFavoriteList.applyCardStyle(12f, 8f, ThemeUtils.getAttrColor(this, R.attr.normal_color_E6E6E6))
+        getBinding().cardFavoriteList.setCardStyle(12f, 8f, AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6))
         handleBinding.btnEdit.setOnClickListener {
             mode = Mode.EDIT
             updateHandleVisibility()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppNameUtils
 import unnamed.Analytics
 import unnamed.BillingSwitch
-import unnamed.CardStyler
+import unnamed.setCardStyle
 import unnamed.DensityUtils
 import unnamed.MemberPlanHelper
 import unnamed.MoreFragment
@@ -45,8 +45,8 @@ class HomeActivity : BaseActivity<ActivityHomeLayoutBinding>() {
   override fun initViews() {
     val c = binding.root.context
 
-    val stroke = AppNameUtils.getColor(c, R.attr.normal_color_D9D9D9)
-    CardStyler.style(binding.tabCard, radiusDp = 24f, elevationDp = 8f, strokeArgb = stroke)
+    val stroke = AppNameUtils.getAttrColor(c, R.attr.normal_color_D9D9D9)
+    binding.tabCard.setCardStyle(cornerRadiusDp = 24f, strokeWidthDp = 8f, strokeColor = stroke)
 
     binding.cardLogin.setOnClickListener {
       Navigator.startActivity(this, LoginActivity::class.java)

@@ -17,7 +17,7 @@ import com.ellevio.app.modules.browserPage.BrowserActivity
 import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import unnamed.Navigator
 import unnamed.ActivityStack
-import unnamed.BrowserUrls
+import unnamed.PrivacyConfig
 import unnamed.ImageLoader
 import unnamed.ImageSaver
 import unnamed.LanguageSelectDialog
@@ -238,7 +238,7 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
     }
 
     private fun openBrowserPage() {
-        BrowserActivity.start(BrowserUrls.fallbackUrl(), imageTranslate = true)
+        BrowserActivity.start(PrivacyConfig.fallbackUrl(), imageTranslate = true)
         // The flag is set right after starting the browser, so the next onResume treats it as a
         // return from the browser and refreshes the session once.
         returnedFromBrowser = true

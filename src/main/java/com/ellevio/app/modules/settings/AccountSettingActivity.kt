@@ -4,13 +4,13 @@ import androidx.core.view.isVisible
 import com.ellevio.app.R
 import com.ellevio.app.base.activity.BaseActivity
 import com.ellevio.app.databinding.ActivityAccountSettingLayoutBinding
-import unnamed.ClipboardHelper
+import unnamed.ClipboardUtils
 import unnamed.ConfirmDialog
 import unnamed.DialogBindEmailFragment
 import unnamed.PrivacyConfig
 import unnamed.ToastUtils
 import unnamed.UserSession
-import unnamed.resolveColor
+import unnamed.AppNameUtils
 import unnamed.setCardStyle
 
 class AccountSettingActivity : BaseActivity<ActivityAccountSettingLayoutBinding>() {
@@ -18,7 +18,7 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingLayoutBinding>
         binding.header.tvTitle.setText(R.string.account_page_ma_title)
 
         apply {
-            val normalColorBorder = resolveColor(R.attr.normal_color_E6E6E6)
+            val normalColorBorder = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
             binding.cardAccountRemove.setCardStyle(
                 cornerRadiusDp = 12f,
                 strokeWidthDp = 8f,
@@ -97,7 +97,7 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingLayoutBinding>
          * a toast.
          */
         private fun onRemoveAccountConfirmed(activity: AccountSettingActivity) {
-            ClipboardHelper.copyText(
+            ClipboardUtils.copyText(
                 activity,
                 PrivacyConfig.getUserId()
             )

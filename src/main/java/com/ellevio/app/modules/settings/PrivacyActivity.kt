@@ -4,17 +4,17 @@ import com.ellevio.app.R
 import com.ellevio.app.base.activity.BaseActivity
 import com.ellevio.app.databinding.ActivityPrivacyLayoutBinding
 import com.ellevio.app.modules.common.SystemWebActivity
-import unnamed.LinkUtilityCenter
-import unnamed.resolveColor
+import unnamed.PrivacyConfig
+import unnamed.AppNameUtils
 import unnamed.setCardStyle
 
 class PrivacyActivity : BaseActivity<ActivityPrivacyLayoutBinding>() {
     override fun initViews() {
         binding.header.tvTitle.setText(R.string.privacy_page_title)
 
-        // The activity is the receiver here, giving resolveColor its Context and theme.
+        // The activity is the receiver here, giving getAttrColor its Context and theme.
         apply {
-            val normalColorBorder = resolveColor(R.attr.normal_color_E6E6E6)
+            val normalColorBorder = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
             binding.cardPrivacy.setCardStyle(
                 cornerRadiusDp = 12f,
                 strokeWidthDp = 8f,
@@ -44,12 +44,12 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyLayoutBinding>() {
          * lookup differs between them.
          */
         private fun openUserAgreement() {
-            val link = LinkUtilityCenter.userAgreementUrl()
+            val link = PrivacyConfig.userAgreementUrl()
             SystemWebActivity.start(link)
         }
 
         private fun openPrivacyAgreement() {
-            val link = LinkUtilityCenter.privacyAgreementUrl()
+            val link = PrivacyConfig.privacyPolicyUrl()
             SystemWebActivity.start(link)
         }
     }

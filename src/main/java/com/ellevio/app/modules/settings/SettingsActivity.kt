@@ -29,8 +29,8 @@ import unnamed.PrivacyConfig
 import unnamed.ShareUtils
 import unnamed.UserSession
 import unnamed.WebExtensionHelper
-import unnamed.applyCardStyle
-import unnamed.getAttrColor
+import unnamed.setCardStyle
+import unnamed.AppNameUtils
 
 class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
 
@@ -41,13 +41,13 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
 
         // All cards share the same radius, stroke and theme-resolved background so the sections
         // look the same in every theme.
-        getAttrColor(this, R.attr.normal_color_E6E6E6).let { cardBg->
-            binding.cardUserGuide.applyCardStyle(radius = 12f,strokeWidth = 8f, bgColor = cardBg)
-            binding.cardUsefully.applyCardStyle(radius = 12f,strokeWidth = 8f, bgColor = cardBg)
-            binding.cardOther.applyCardStyle(radius = 12f,strokeWidth = 8f, bgColor = cardBg)
-            binding.cardLogout.applyCardStyle(radius = 12f,strokeWidth = 8f, bgColor = cardBg)
-            binding.cardTranslate.applyCardStyle(radius = 12f,strokeWidth = 8f, bgColor = cardBg)
-            binding.cardUi.applyCardStyle(radius = 12f,strokeWidth = 8f, bgColor = cardBg)
+        AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6).let { cardBg->
+            binding.cardUserGuide.setCardStyle(cornerRadiusDp = 12f,strokeWidthDp = 8f, strokeColor = cardBg)
+            binding.cardUsefully.setCardStyle(cornerRadiusDp = 12f,strokeWidthDp = 8f, strokeColor = cardBg)
+            binding.cardOther.setCardStyle(cornerRadiusDp = 12f,strokeWidthDp = 8f, strokeColor = cardBg)
+            binding.cardLogout.setCardStyle(cornerRadiusDp = 12f,strokeWidthDp = 8f, strokeColor = cardBg)
+            binding.cardTranslate.setCardStyle(cornerRadiusDp = 12f,strokeWidthDp = 8f, strokeColor = cardBg)
+            binding.cardUi.setCardStyle(cornerRadiusDp = 12f,strokeWidthDp = 8f, strokeColor = cardBg)
         }
 
         initClickEvents()
@@ -339,7 +339,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
     }
 
     private fun copyEmail() {
-        ClipboardUtils.copy(this, binding.tvImtEmail.text.toString())
+        ClipboardUtils.copyText(this, binding.tvImtEmail.text.toString())
         ToastUtils.showToast(this, R.string.setting_page_email_copy_msg)
     }
 

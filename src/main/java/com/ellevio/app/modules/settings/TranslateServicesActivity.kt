@@ -17,8 +17,8 @@ import unnamed.MemberPlanHelper
 import unnamed.PlanLevel
 import unnamed.UserSession
 import unnamed.WebExtensionHelper
-import unnamed.applyCardStyle
-import unnamed.resolveAttrColor
+import unnamed.setCardStyle
+import unnamed.AppNameUtils
 
 /**
  * 翻译服务页面。
@@ -59,11 +59,11 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
     override fun initViews() {
         binding.header.tvTitle.setText(R.string.ts_services_page_title)
         binding.header.btnGoBack.setOnClickListener { finish() }
-        val strokeColor = resolveAttrColor(R.attr.normal_color_E6E6E6)
-        binding.cardModelFree.applyCardStyle(12f, 8f, strokeColor)
-        binding.cardModelPro.applyCardStyle(12f, 8f, strokeColor)
-        binding.cardModelMax.applyCardStyle(12f, 8f, strokeColor)
-        binding.cardModelCustom.applyCardStyle(12f, 8f, strokeColor)
+        val strokeColor = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
+        binding.cardModelFree.setCardStyle(12f, 8f, strokeColor)
+        binding.cardModelPro.setCardStyle(12f, 8f, strokeColor)
+        binding.cardModelMax.setCardStyle(12f, 8f, strokeColor)
+        binding.cardModelCustom.setCardStyle(12f, 8f, strokeColor)
         binding.modelFree.callback = modelCallback
         binding.modelPro.callback = modelCallback
         binding.modelMax.callback = modelCallback

@@ -6,8 +6,8 @@ import com.ellevio.app.databinding.ActivityUiSettingLayoutBinding
 import com.ellevio.app.events.IconSizeChangedEvent
 import org.greenrobot.eventbus.EventBus
 import unnamed.ConfigManager
-import unnamed.applyCardStyle
-import unnamed.resolveAttrColor
+import unnamed.setCardStyle
+import unnamed.AppNameUtils
 
 /**
  * UI 设置页面，管理首页图标尺寸等 UI 偏好。
@@ -20,8 +20,8 @@ class UISettingActivity : BaseActivity<ActivityUiSettingLayoutBinding>() {
     override fun initViews() {
         binding.header.tvTitle.text = getString(R.string.setting_page_ui)
         binding.header.btnGoBack.setOnClickListener { finish() }
-        val strokeColor = resolveAttrColor(R.attr.normal_color_E6E6E6)
-        binding.cardWebUi.applyCardStyle(12f, 8f, strokeColor)
+        val strokeColor = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
+        binding.cardWebUi.setCardStyle(12f, 8f, strokeColor)
 
         val isBigIcon = ConfigManager.config().uiConfig.isHomePageBigIcon
         // The switch is set before its listener is attached, so restoring the saved value neither

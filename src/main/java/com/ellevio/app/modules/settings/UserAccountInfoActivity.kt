@@ -21,8 +21,8 @@ import unnamed.HttpService
 import unnamed.MemberPlanHelper
 import unnamed.PrivacyConfig
 import unnamed.UserSession
-import unnamed.applyCardStyle
-import unnamed.resolveAttrColor
+import unnamed.setCardStyle
+import unnamed.AppNameUtils
 
 /**
  * 用户账户信息页面，展示套餐、到期时间以及各类使用统计。
@@ -31,10 +31,10 @@ class UserAccountInfoActivity : BaseActivity<ActivityUserAccountInfoLayoutBindin
     /** 初始化标题、统计卡片及各类跳转按钮。 */
     override fun initViews() {
         binding.header.tvTitle.setText(R.string.setting_page_account_info_title)
-        val strokeColor = resolveAttrColor(R.attr.normal_color_E6E6E6)
-        binding.cardSub.applyCardStyle(12f, 8f, strokeColor)
-        binding.cardVip.applyCardStyle(12f, 8f, strokeColor)
-        binding.cardNormal.applyCardStyle(12f, 8f, strokeColor)
+        val strokeColor = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
+        binding.cardSub.setCardStyle(12f, 8f, strokeColor)
+        binding.cardVip.setCardStyle(12f, 8f, strokeColor)
+        binding.cardNormal.setCardStyle(12f, 8f, strokeColor)
 
         binding.header.btnGoBack.setOnClickListener { finish() }
         binding.tvCancelSubscribe.setOnClickListener { showCancelSubscribeDialog() }

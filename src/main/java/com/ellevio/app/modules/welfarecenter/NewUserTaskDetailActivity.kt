@@ -26,7 +26,7 @@ class NewUserTaskDetailActivity : BaseActivity<ActivityNewUserRightsDetailLayout
 
     override fun initViews() {
         binding.header.tvTitle.setText(R.string.activity_new_user_task_title)
-        val cStroke = AppNameUtils.resolveColor(this, R.attr.normal_color_E6E6E6)
+        val cStroke = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
         binding.cardSub.style(radiusDp = 12f, strokeWidthDp = 8f, strokeColor = cStroke)
         binding.cardToken.style(radiusDp = 12f, strokeWidthDp = 8f, strokeColor = cStroke)
         binding.header.btnGoBack.setOnClickListener { finish() }

@@ -17,7 +17,7 @@ import com.ellevio.app.databinding.DialogWebConfigMenuLayoutBinding
 import com.ellevio.app.modules.browserPage.BrowserThemeController
 import com.ellevio.app.modules.browserPage.BrowserThemeController.ThemeMode
 import unnamed.b84
-import unnamed.getColorFromAttr
+import unnamed.AppNameUtils
 import unnamed.if4
 import unnamed.ql1
 
@@ -176,7 +176,7 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
                 val textColor = if (isDark && selected) {
                     Color.parseColor("#FF333333")
                 } else {
-                    binding.root.context.getColorFromAttr(R.attr.bs_tab_text_color)
+                    AppNameUtils.getAttrColor(binding.root.context, R.attr.bs_tab_text_color)
                 }
                 tabBinding.tvTitle.setTextColor(textColor)
                 ql1.c(tabBinding.ivIcon, ColorStateList.valueOf(textColor))
@@ -272,7 +272,7 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
             val textColor = if (isDark && selected) {
                 Color.parseColor("#FF333333")
             } else {
-                binding.root.context.getColorFromAttr(R.attr.bs_tab_text_color)
+                AppNameUtils.getAttrColor(binding.root.context, R.attr.bs_tab_text_color)
             }
             tabBinding.tvTitle.setTextColor(textColor)
         }

@@ -8,7 +8,7 @@ import com.ellevio.app.R
 import com.ellevio.app.base.activity.BaseActivity
 import com.ellevio.app.databinding.ActivityWebTranslateGuideLayoutBinding
 import unnamed.DensityUtils
-import unnamed.HtmlUtils
+import androidx.core.text.HtmlCompat
 import unnamed.LanguageUtils
 import unnamed.WebTranslateAdapter
 import unnamed.WebTranslateGuideData
@@ -79,7 +79,7 @@ class WebTranslateGuideActivity : BaseActivity<ActivityWebTranslateGuideLayoutBi
         val webName = getString(R.string.guide_third_page_title_imm);
         // The name is wrapped in a font tag so only it is coloured once the HTML is parsed.
         val text = getString(R.string.guide_third_page_title,"<font color='#EA4C89'>$webName</font>")
-        binding.tvDesc.text = HtmlUtils.fromHtml(text, 0)
+        binding.tvDesc.text = HtmlCompat.fromHtml(text, 0)
 
         applyImageResources()
 

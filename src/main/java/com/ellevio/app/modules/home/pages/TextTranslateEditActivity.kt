@@ -25,7 +25,7 @@ class TextTranslateEditActivity : BaseActivity<ActivityTextTranslateEditLayoutBi
             floatArrayOf(18f, 16f, 14f),
             floatArrayOf(0.98f, 0.98f, 0.98f),
             1
-        ).applyStyle()
+        ).setCardStyle()
 
         binding.btnTranslate.let {
             // 从父容器中移除并添加到header的end container

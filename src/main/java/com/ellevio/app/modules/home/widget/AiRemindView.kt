@@ -9,7 +9,7 @@ import com.ellevio.app.databinding.AiGenerateRemindLayoutBinding
 import unnamed.AppNameUtils
 import unnamed.SpUtils
 import unnamed.PrivacyConfig
-import unnamed.applyStyle
+import unnamed.setCardStyle
 
 /**
  * 首页 AI 提示卡片：
@@ -43,8 +43,8 @@ class AiRemindView @JvmOverloads constructor(
             AiGenerateRemindLayoutBinding.inflate(LayoutInflater.from(context), this, false)
         addView(binding.root)
         with(binding) {
-            val normalColor = AppNameUtils.resolveColor(root.context, R.attr.normal_color_E6E6E6)
-            cardAiRemind.applyStyle(12f, 8f, normalColor)
+            val normalColor = AppNameUtils.getAttrColor(root.context, R.attr.normal_color_E6E6E6)
+            cardAiRemind.setCardStyle(12f, 8f, normalColor)
             // The card stays hidden until show() passes its checks.
             root.visibility = GONE
 

@@ -24,13 +24,13 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ActivityStack
-import unnamed.BrowserUrls
+import unnamed.PrivacyConfig
 import unnamed.CollapseUtils
-import unnamed.ClipboardHelper
+import unnamed.ClipboardUtils
 import unnamed.ExpandTextDialog
 import unnamed.ImageLoader
 import unnamed.UserSession
-import unnamed.ThemeUtils
+import unnamed.AppNameUtils
 import unnamed.ToastUtils
 
 /**
@@ -120,7 +120,7 @@ class TranslateView @JvmOverloads constructor(
             // A shader overrides the text color, so it must be cleared when a view previously
             // bound to a VIP service is rebound.
             textView.paint.shader = null
-            textView.setTextColor(ThemeUtils.getColor(binding.root.context, R.attr.normal_color_8A8A8A))
+            textView.setTextColor(AppNameUtils.getAttrColor(binding.root.context, R.attr.normal_color_8A8A8A))
             textView.invalidate()
         } else {
             // Posted so the gradient is built after the name text set in bindService is in place;
@@ -224,7 +224,7 @@ class TranslateView @JvmOverloads constructor(
         // Blank text after trimming copies nothing; the toast is only shown when a current
         // activity exists.
         if (TextUtils.isEmpty(textValue)) return
-        ClipboardHelper.copy(context, textValue)
+        ClipboardUtils.copyText(context, textValue)
         ActivityStack.currentActivity()?.let {
             ToastUtils.showToast(it, R.string.text_trans_copy_text)
         }
@@ -355,7 +355,7 @@ class TranslateView @JvmOverloads constructor(
 
     private fun onTokenClick(view: View) {
         BrowserActivity.start(
-            BrowserUrls.homeUrl(),
+            PrivacyConfig.homeUrl(),
             needLogin = true
         )
     }

@@ -25,7 +25,7 @@ import unnamed.Navigator
 import unnamed.AgreementDialog
 import unnamed.Analytics
 import unnamed.BillingType
-import unnamed.BrowserUrls
+import unnamed.PrivacyConfig
 import unnamed.ChannelConfig
 import unnamed.GoogleBilling
 import unnamed.GsonHelper
@@ -185,7 +185,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
             { showServicePolicy() }
         )
         // Hiding this row also turns off the agreement check before every purchase and upgrade.
-        binding.llPrivacy.visibility = if (!BrowserUrls.isPrivacyHidden()) View.VISIBLE else View.GONE
+        binding.llPrivacy.visibility = if (!PrivacyConfig.isPrivacyHidden()) View.VISIBLE else View.GONE
         binding.tbLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
@@ -410,17 +410,17 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     }
 
     private fun showPrivacyPolicyPopup() {
-        val dialog = PolicyDialog(this, BrowserUrls.privacyUrl())
+        val dialog = PolicyDialog(this, PrivacyConfig.privacyPolicyUrl())
         dialog.show(binding.root)
     }
 
     private fun showServicePolicy() {
-        val dialog = PolicyDialog(this, BrowserUrls.serviceUrl())
+        val dialog = PolicyDialog(this, PrivacyConfig.userAgreementUrl())
         dialog.show(binding.root)
     }
 
     private fun showPrivacyTerms() {
-        val dialog = PolicyDialog(this, BrowserUrls.stripePrivacyUrl())
+        val dialog = PolicyDialog(this, PrivacyConfig.stripePrivacyUrl())
         dialog.show(binding.root)
     }
 
@@ -442,7 +442,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     }
 
     private fun openFamilySite(view: View) {
-        BrowserActivity.open(BrowserUrls.familyUrl())
+        BrowserActivity.open(PrivacyConfig.familyUrl())
     }
 
     /**

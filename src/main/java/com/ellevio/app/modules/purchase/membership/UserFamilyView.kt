@@ -13,7 +13,7 @@ import com.ellevio.app.bean.UserBean
 import com.ellevio.app.bean.VipProductBean
 import com.ellevio.app.databinding.BuyViewUserFamilyLayoutBinding
 import kotlin.math.ceil
-import unnamed.BrowserUrls
+import unnamed.PrivacyConfig
 import unnamed.VipInfoView
 import unnamed.dpToPx
 import unnamed.setAgreementText
@@ -65,7 +65,7 @@ class UserFamilyView(
         val displayMetrics: DisplayMetrics = context.resources.displayMetrics
         binding.cardFamily.elevation = dpToPx(4f, displayMetrics)
         // Exactly one of the two pro blocks is shown, and the choice is made once at construction.
-        val isInternational = BrowserUrls.isInternational()
+        val isInternational = PrivacyConfig.isGlobalService()
         binding.flProInternational.visibility = if (isInternational) View.VISIBLE else View.GONE
         binding.flProInner.visibility = if (isInternational) View.GONE else View.VISIBLE
     }

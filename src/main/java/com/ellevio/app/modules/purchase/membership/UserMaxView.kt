@@ -18,7 +18,7 @@ import com.ellevio.app.databinding.BuyViewUserMaxLayoutBinding
 
 import kotlin.math.ceil
 
-import unnamed.BrowserUrls
+import unnamed.PrivacyConfig
 import unnamed.MemberPeriod
 import unnamed.MembershipView
 import unnamed.VipChecker
@@ -77,7 +77,7 @@ class UserMaxView(
         binding.cardYear.setOnClickListener(this::onYearCardClick)
 
         // Exactly one view of each international/inner pair is visible.
-        val isInternational = BrowserUrls.isInternational()
+        val isInternational = PrivacyConfig.isGlobalService()
         binding.flMaxInternational.visibility = if (isInternational) View.VISIBLE else View.GONE
         binding.flMaxInner.visibility = if (!isInternational) View.VISIBLE else View.GONE
         binding.flProInternational.visibility = if (isInternational) View.VISIBLE else View.GONE

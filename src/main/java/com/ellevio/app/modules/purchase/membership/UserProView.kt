@@ -18,7 +18,7 @@ import com.ellevio.app.databinding.BuyViewUserProLayoutBinding
 
 import kotlin.math.ceil
 
-import unnamed.BrowserUrls
+import unnamed.PrivacyConfig
 import unnamed.MemberPeriod
 import unnamed.MembershipView
 import unnamed.VipChecker
@@ -73,7 +73,7 @@ class UserProView(
         binding.cardYear.setOnClickListener(this::onYearCardClick)
 
         // One of the two Pro blocks is always shown, chosen by region.
-        val isInternational = BrowserUrls.isInternational()
+        val isInternational = PrivacyConfig.isGlobalService()
         binding.flProInternational.visibility = if (isInternational) View.VISIBLE else View.GONE
         binding.flProInner.visibility = if (isInternational) View.GONE else View.VISIBLE
 

@@ -11,11 +11,11 @@ import com.ellevio.app.databinding.ActivityAppFloatBallSettingLayoutBinding
 import com.ellevio.app.databinding.AppFloatBallListItemLayoutBinding
 import com.ellevio.app.events.BallIconChangeEvent
 import org.greenrobot.eventbus.EventBus
-import unnamed.CardStyler
+import unnamed.setCardStyle
 import unnamed.ConfigManager
 import unnamed.DensityUtils
 import unnamed.FloatBallStyles
-import unnamed.ThemeUtils
+import unnamed.AppNameUtils
 
 class AppFloatBallSettingActivity : BaseActivity<ActivityAppFloatBallSettingLayoutBinding>() {
     /**
@@ -30,11 +30,10 @@ class AppFloatBallSettingActivity : BaseActivity<ActivityAppFloatBallSettingLayo
         binding.header.btnGoBack.setOnClickListener(::onCloseClick)
 
         val ctx = binding.root.context
-        CardStyler.styleCard(
-            binding.cardBollIcons,
+        binding.cardBollIcons.setCardStyle(
             12f,
             6f,
-            ThemeUtils.getAttrColor(ctx, R.attr.normal_color_D9D9D9)
+            AppNameUtils.getAttrColor(ctx, R.attr.normal_color_D9D9D9)
         )
 
         // Create adapter

@@ -10,11 +10,11 @@ import com.ellevio.app.databinding.ActivityAppFloatRedotSettingLayoutBinding
 import com.ellevio.app.modules.home.pages.SelectLanguageDialog
 import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import com.ellevio.app.modules.screen.ui.help.GlobalTranslateInputHelpActivity
-import unnamed.CardStyler
+import unnamed.setCardStyle
 import unnamed.ConfigManager
 import unnamed.FloatBallStyles
 import unnamed.Navigator
-import unnamed.ThemeUtils
+import unnamed.AppNameUtils
 import unnamed.wh
 
 class AppFloatRedotSettingActivity : BaseActivity<ActivityAppFloatRedotSettingLayoutBinding>() {
@@ -45,11 +45,10 @@ class AppFloatRedotSettingActivity : BaseActivity<ActivityAppFloatRedotSettingLa
         binding.ivHelp.setOnClickListener(::onHelpClick)
 
         val ctx = binding.root.context
-        CardStyler.styleCard(
-            binding.cardTranslate,
+        binding.cardTranslate.setCardStyle(
             12f,
             6f,
-            ThemeUtils.getAttrColor(ctx, R.attr.normal_color_D9D9D9)
+            AppNameUtils.getAttrColor(ctx, R.attr.normal_color_D9D9D9)
         )
 
         binding.tvTargetLang.setOnClickListener(::onTargetLangClick)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.Analytics
-import unnamed.CardStyler
+import unnamed.setCardStyle
 import unnamed.ConfigManager
 import unnamed.CutoutModeUtils
 import unnamed.DensityUtils
@@ -76,7 +76,7 @@ class TranslateFloatWindow(context: Context) : FloatActivity<TsFloatWindowLayout
 
     override fun prepareContent() {
         val cardBackgroundColor = Color.parseColor("#FFBBBBBB")
-        CardStyler.applyCardStyle(binding.cardContainer, 8f, 8f, cardBackgroundColor)
+        binding.cardContainer.setCardStyle(8f, 8f, cardBackgroundColor)
 
         binding?.root?.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_OUTSIDE) {

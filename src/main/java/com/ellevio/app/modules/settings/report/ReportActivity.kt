@@ -23,7 +23,7 @@ import unnamed.DialogHelper
 import unnamed.EmailValidator
 import unnamed.FeedbackRepository
 import unnamed.FileUploader
-import unnamed.HtmlUtils
+import androidx.core.text.HtmlCompat
 import unnamed.OpenDocumentsContract
 import unnamed.ReportType
 import unnamed.UserSession
@@ -57,14 +57,14 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
             getBinding().tvReportFeat.setBackgroundColor(Color.TRANSPARENT)
             getBinding().tvReportBug.setTextColor(AppNameUtils.getAttrColor(context, R.attr.normal_color_222222))
             getBinding().tvReportFeat.setTextColor(AppNameUtils.getAttrColor(context, R.attr.normal_color_666666))
-            getBinding().tvReportType.setText(HtmlUtils.parse("<font color='#FF5B5B'>*</font>" + context.getString(R.string.report_type_bug), 0))
+            getBinding().tvReportType.setText(HtmlCompat.fromHtml("<font color='#FF5B5B'>*</font>" + context.getString(R.string.report_type_bug), 0))
             getBinding().etDescription.setHint(context.getString(R.string.report_bug_input_hint))
         } else {
             getBinding().tvReportBug.setBackgroundColor(Color.TRANSPARENT)
             getBinding().tvReportFeat.setBackgroundResource(R.drawable.report_tab_item_bg)
             getBinding().tvReportBug.setTextColor(AppNameUtils.getAttrColor(context, R.attr.normal_color_666666))
             getBinding().tvReportFeat.setTextColor(AppNameUtils.getAttrColor(context, R.attr.normal_color_222222))
-            getBinding().tvReportType.setText(HtmlUtils.parse("<font color='#FF5B5B'>*</font>" + context.getString(R.string.report_type_feat), 0))
+            getBinding().tvReportType.setText(HtmlCompat.fromHtml("<font color='#FF5B5B'>*</font>" + context.getString(R.string.report_type_feat), 0))
             getBinding().etDescription.setHint(context.getString(R.string.report_feat_input_hint))
         }
     }
@@ -123,7 +123,7 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
 
         // 设置邮箱标签
         this.getBinding().tvEmail.setText(
-            HtmlUtils.parse(
+            HtmlCompat.fromHtml(
                 "<font color='#FF5B5B'>*</font>" + this.getString(R.string.report_email), 0
             )
         )

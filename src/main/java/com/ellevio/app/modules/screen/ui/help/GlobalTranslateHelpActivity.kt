@@ -5,8 +5,8 @@ import com.ellevio.app.base.activity.BaseActivity
 import com.ellevio.app.databinding.ActivityGlobalTsHelpLayoutBinding
 import unnamed.Analytics
 import unnamed.Navigator
-import unnamed.resolveColor
-import unnamed.setCardStrokeStyle
+import unnamed.AppNameUtils
+import unnamed.setCardStyle
 
 /**
  * description : 全局翻译功能教程
@@ -22,16 +22,16 @@ class GlobalTranslateHelpActivity : BaseActivity<ActivityGlobalTsHelpLayoutBindi
             }
         }
 
-        // resolveColor needs a Context receiver; the border color is resolved once from the root
+        // getAttrColor needs a Context; the border color is resolved once from the root
         // view's context and shared by both cards.
         binding.root.context.apply {
-            val normalColorBorder = resolveColor(R.attr.normal_color_D9D9D9)
-            binding.cardSlideTs.setCardStrokeStyle(
+            val normalColorBorder = AppNameUtils.getAttrColor(this, R.attr.normal_color_D9D9D9)
+            binding.cardSlideTs.setCardStyle(
                 cornerRadiusDp = 16f,
                 strokeWidthDp = 8f,
                 strokeColor = normalColorBorder
             )
-            binding.cardInputTs.setCardStrokeStyle(
+            binding.cardInputTs.setCardStyle(
                 cornerRadiusDp = 16f,
                 strokeWidthDp = 8f,
                 strokeColor = normalColorBorder

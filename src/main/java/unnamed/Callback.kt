@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action with no arguments and no result. */
+typealias Callback = () -> Unit
