@@ -34,6 +34,7 @@ class BackendStandIn(routes: List<Routes>) : NanoHTTPD("127.0.0.1", 0) {
     private val gson = Gson()
     private val handlers = HashMap<String, (Call) -> Any?>()
     private val raw = HashMap<String, (Call) -> Response>()
+    private val prefixes = LinkedHashMap<String, (Call) -> Response>()
 
     init {
         routes.forEach { it.register(this) }
@@ -51,6 +52,11 @@ class BackendStandIn(routes: List<Routes>) : NanoHTTPD("127.0.0.1", 0) {
         raw["$method $path"] = handler
     }
 
+    /** A raw route for every GET path under a prefix. */
+    fun rawPrefix(prefix: String, handler: (Call) -> Response) {
+        prefixes[prefix] = handler
+    }
+
     override fun serve(session: IHTTPSession): Response {
         val files = HashMap<String, String>()
         if (session.method == Method.POST || session.method == Method.PUT) session.parseBody(files)
@@ -58,6 +64,9 @@ class BackendStandIn(routes: List<Routes>) : NanoHTTPD("127.0.0.1", 0) {
         val key = "${session.method} ${session.uri}"
         val call = Call(session, body)
         raw[key]?.let { return it(call) }
+        if (session.method == Method.GET) {
+            prefixes.entries.firstOrNull { session.uri.startsWith(it.key) }?.let { return it.value(call) }
+        }
         val handler = handlers[key]
             ?: return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain", "no route $key")
         val envelope = try {

@@ -68,12 +68,12 @@ public final class DialogWebConfigMenuLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @Nonnull
   public static DialogWebConfigMenuLayoutBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @Nonnull
   public static DialogWebConfigMenuLayoutBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed here only for the root's layout params, and attach stays false.
@@ -87,7 +87,7 @@ public final class DialogWebConfigMenuLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @Nonnull
   public static DialogWebConfigMenuLayoutBinding bind(@Nonnull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

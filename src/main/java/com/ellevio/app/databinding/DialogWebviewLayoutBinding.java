@@ -42,12 +42,12 @@ public final class DialogWebviewLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @Nonnull
   public static DialogWebviewLayoutBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @Nonnull
   public static DialogWebviewLayoutBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so both flag values share one path. A true attachToParent with a
@@ -63,7 +63,7 @@ public final class DialogWebviewLayoutBinding implements ViewBinding {
    * Throws NullPointerException when btn_known or webview is absent. A root of another type makes the final cast
    * throw a ClassCastException instead.
    */
-  @Nullable
+  @Nonnull
   public static DialogWebviewLayoutBinding bind(@Nonnull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

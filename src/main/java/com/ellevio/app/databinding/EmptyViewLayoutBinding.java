@@ -43,12 +43,12 @@ public final class EmptyViewLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @Nonnull
   public static EmptyViewLayoutBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @Nonnull
   public static EmptyViewLayoutBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Without a parent, the root's layout attributes from the XML are not turned into layout
@@ -64,7 +64,7 @@ public final class EmptyViewLayoutBinding implements ViewBinding {
    * A missing child throws NullPointerException, and a root that is not a ConstraintLayout makes the final cast
    * throw. Only the first case is reported by name.
    */
-  @Nullable
+  @Nonnull
   public static EmptyViewLayoutBinding bind(@Nonnull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

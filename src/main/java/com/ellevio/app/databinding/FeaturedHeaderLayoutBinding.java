@@ -37,12 +37,12 @@ public final class FeaturedHeaderLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @Nonnull
   public static FeaturedHeaderLayoutBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @Nonnull
   public static FeaturedHeaderLayoutBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. Adding to parent is done separately below so the returned root
@@ -58,7 +58,7 @@ public final class FeaturedHeaderLayoutBinding implements ViewBinding {
    * With one required view, reaching the failure path always means tv_header_title gave null, and
    * id holds that id.
    */
-  @Nullable
+  @Nonnull
   public static FeaturedHeaderLayoutBinding bind(@Nonnull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

@@ -52,12 +52,12 @@ public final class FeaturedItemLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @Nonnull
   public static FeaturedItemLayoutBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @Nonnull
   public static FeaturedItemLayoutBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; a true attachToParent with a null parent throws
@@ -69,7 +69,7 @@ public final class FeaturedItemLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @Nonnull
   public static FeaturedItemLayoutBinding bind(@Nonnull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

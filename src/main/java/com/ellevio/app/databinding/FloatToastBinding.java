@@ -35,12 +35,12 @@ public final class FloatToastBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @Nonnull
   public static FloatToastBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @Nonnull
   public static FloatToastBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation does not attach; the check below adds root to parent only when asked, and then
@@ -56,7 +56,7 @@ public final class FloatToastBinding implements ViewBinding {
    * A NullPointerException here always means tv_toast was absent. A root that is not a FrameLayout throws at the
    * cast instead.
    */
-  @Nullable
+  @Nonnull
   public static FloatToastBinding bind(@Nonnull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

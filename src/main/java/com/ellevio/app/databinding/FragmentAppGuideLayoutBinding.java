@@ -36,12 +36,12 @@ public final class FragmentAppGuideLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @Nonnull
   public static FragmentAppGuideLayoutBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @Nonnull
   public static FragmentAppGuideLayoutBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only. With attachToParent true, a null parent throws at addView
@@ -57,7 +57,7 @@ public final class FragmentAppGuideLayoutBinding implements ViewBinding {
    * The view with id view_pager must be a NoSwipeViewPager. Another class under that id throws a
    * ClassCastException at the cast rather than yielding null.
    */
-  @Nullable
+  @Nonnull
   public static FragmentAppGuideLayoutBinding bind(@Nonnull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

@@ -85,12 +85,12 @@ public final class FragmentBindEmailLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @Nonnull
   public static FragmentBindEmailLayoutBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @Nonnull
   public static FragmentBindEmailLayoutBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false; adding to parent happens below so that one path serves both flag values.
@@ -106,7 +106,7 @@ public final class FragmentBindEmailLayoutBinding implements ViewBinding {
    * Lookups follow the order below, and only the first absent id is named. The root must be a
    * FrameLayout for the final cast.
    */
-  @Nullable
+  @Nonnull
   public static FragmentBindEmailLayoutBinding bind(@Nonnull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

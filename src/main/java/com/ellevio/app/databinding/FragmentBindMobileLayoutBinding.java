@@ -85,12 +85,12 @@ public final class FragmentBindMobileLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @Nonnull
   public static FragmentBindMobileLayoutBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @Nonnull
   public static FragmentBindMobileLayoutBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies only layout params; attaching is done below. With attachToParent true,
@@ -106,7 +106,7 @@ public final class FragmentBindMobileLayoutBinding implements ViewBinding {
    * Throws NullPointerException when any of the ten ids is absent, naming only the first in the order below. A
    * root that is not a FrameLayout throws at the cast.
    */
-  @Nullable
+  @Nonnull
   public static FragmentBindMobileLayoutBinding bind(@Nonnull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

@@ -32,7 +32,7 @@ import unnamed.PrivacyConfig
 import unnamed.PrivacyDialog
 import unnamed.ScreenAdapter
 import unnamed.SpUtils
-import unnamed.WebDialog
+import org.mozilla.fenix.immersive_transalte.WebDialog
 
 class MainActivity : AppCompatActivity() {
     lateinit var binding: ActivityMainLayoutBinding

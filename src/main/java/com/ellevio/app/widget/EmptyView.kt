@@ -13,7 +13,7 @@ class EmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /**
      * Inflated without attaching, so the root can be added below at MATCH_PARENT size.
      */
-    private val mBinding: EmptyViewLayoutBinding = EmptyViewLayoutBinding.inflate(LayoutInflater.from(context), this, false)!!
+    private val mBinding: EmptyViewLayoutBinding = EmptyViewLayoutBinding.inflate(LayoutInflater.from(context), this, false)
     init {
         addView(mBinding.root, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.EmptyView,0,0)

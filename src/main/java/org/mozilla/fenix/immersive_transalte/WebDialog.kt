@@ -7,11 +7,13 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.DisplayMetrics
 import android.util.Size
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import com.ellevio.browser.R
-import org.mozilla.fenix.databinding.DialogWebviewLayoutBinding
+import com.ellevio.app.databinding.DialogWebviewLayoutBinding
 
 /**
  * Full-screen white page showing url with JavaScript on; only its button closes it, since back
@@ -51,6 +53,8 @@ class WebDialog(
             doNotExit.invoke()
         }
     }
+
+    fun show(anchor: View) = showAtLocation(anchor, Gravity.CENTER, 0, 0)
 
     /**
      * The WebView is unusable after this, so don't show this instance again.

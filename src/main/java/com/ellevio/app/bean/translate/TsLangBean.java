@@ -9,6 +9,14 @@ public class TsLangBean implements Serializable {
     private String code;
     private String name;
 
+    public TsLangBean() {
+    }
+
+    public TsLangBean(String code, String name) {
+        this.code = code;
+        this.name = name;
+    }
+
     public String getCode() {
         return code;
     }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.LangAdapter
+import org.mozilla.fenix.immersive_transalte.LanguageJson
 import unnamed.LanguageRepository
 
 class SecondPageView : FrameLayout {
@@ -126,7 +127,7 @@ class SecondPageView : FrameLayout {
             withContext(Dispatchers.IO) {
                 // keep the current selection, otherwise fall back to the stored language
                 val current = selectedLang ?: LanguageRepository.getCurrentLanguage()
-                val array = LanguageRepository.getLanguageList()
+                val array = LanguageJson.getLanguages()
                 val list = ArrayList<JSONObject>()
                 for (i in 0 until array.length()) {
                     val item = array.getJSONObject(i)

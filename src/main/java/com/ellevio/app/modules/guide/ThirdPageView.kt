@@ -26,7 +26,7 @@ import unnamed.ActivityStack
 import unnamed.Analytics
 import unnamed.ConfigManager
 import unnamed.DensityUtils
-import unnamed.LanguageApi
+import unnamed.LanguageRepository
 import unnamed.LanguageProvider
 import unnamed.LocaleChecker
 import unnamed.SpUtils
@@ -211,7 +211,7 @@ class ThirdPageView : FrameLayout {
         // dropped. The fetch runs only once, from initViews.
         scope.launch(Dispatchers.Main) {
             val body = withContext(Dispatchers.IO) {
-                LanguageApi.fetchLanguages()
+                LanguageRepository.fetchLanguageSettings()
             }
             // The whole JSON text is stored, not a single language code.
             val code = body.toString()

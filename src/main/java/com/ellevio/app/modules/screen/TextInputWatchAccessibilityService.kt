@@ -109,7 +109,7 @@ class TextInputWatchAccessibilityService : AccessibilityService() {
         if (textToTranslate.isEmpty()) return
 
         scope.launch(Dispatchers.Main) {
-            val config = ConfigManager.getConfig()
+            val config = ConfigManager.getLocalConfig()
             val service = config.screenConfig.service ?: "bing-free"
             val targetLang = config.screenConfig.inputTargetLanguage.code
             val sourceLang = "auto"

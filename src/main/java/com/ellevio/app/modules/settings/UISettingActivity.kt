@@ -23,7 +23,7 @@ class UISettingActivity : BaseActivity<ActivityUiSettingLayoutBinding>() {
         val strokeColor = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
         binding.cardWebUi.setCardStyle(12f, 8f, strokeColor)
 
-        val isBigIcon = ConfigManager.config().uiConfig.isHomePageBigIcon
+        val isBigIcon = ConfigManager.getLocalConfig().uiConfig.isHomePageBigIcon
         // The switch is set before its listener is attached, so restoring the saved value neither
         // writes config nor posts an event.
         binding.swBtn.isChecked = isBigIcon

@@ -93,7 +93,7 @@ class FavoriteView @JvmOverloads constructor(
     }
 
     private fun updateSpanConfig(): SpanConfig {
-        val homePageBigIcon = ConfigManager.currentConfig().uiConfig.isHomePageBigIcon
+        val homePageBigIcon = ConfigManager.getLocalConfig().uiConfig.isHomePageBigIcon
         val itemVerticalSpace = DensityUtils.dpToPx(
             if (homePageBigIcon) {
                 55

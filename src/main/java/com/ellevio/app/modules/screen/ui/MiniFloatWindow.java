@@ -312,7 +312,7 @@ public class MiniFloatWindow extends FloatDragActivity<MiniFloatWindowLayoutBind
 
     public final void updateBallIcon(){
         BallIcon.Type type = null;
-        String ball_icon = ConfigManager.INSTANCE.getConfig().getScreenConfig().getBallIcon();
+        String ball_icon = ConfigManager.INSTANCE.getLocalConfig().getScreenConfig().getBallIcon();
 
         type = BallIcon.Type.fromName(ball_icon);
         // An unknown icon name leaves the current image in place.

@@ -122,7 +122,7 @@ class TranslateDetailsFloatWindow(context: Context) :
         dataMap.forEach { (_, list) ->
             serviceList.addAll(list)
         }
-        val serviceName = ConfigManager.config.screenConfig.service
+        val serviceName = ConfigManager.getLocalConfig().screenConfig.service
         val serviceData = serviceList.firstOrNull { it.id == serviceName }
         // If the configured service is not listed, the name and logo stay as they were.
         if (serviceData != null) {

@@ -1,0 +1,25 @@
+// Part of the backend stand-in (see BackendStandIn.kt): the language settings for a device, and
+// a plain page for each web page the app opens under /pages/.
+package stubs.backend
+
+import fi.iki.elonen.NanoHTTPD
+import java.util.Locale
+
+object AppRoutes : Routes {
+    override fun register(server: BackendStandIn) {
+        // The target language is the language of the locale the app sends.
+        server.route("GET", "/v1/settings/language") { call ->
+            val locale = Locale.forLanguageTag(call.arg("locale") ?: throw ApiError(400, "locale missing"))
+            if (locale.language.isEmpty()) throw ApiError(400, "unknown locale")
+            mapOf("code" to locale.language, "language" to locale.getDisplayLanguage(Locale.ENGLISH))
+        }
+        server.rawPrefix("/pages/") { call ->
+            val name = call.session.uri.removePrefix("/pages/")
+            val title = name.split('-').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
+            NanoHTTPD.newFixedLengthResponse(
+                NanoHTTPD.Response.Status.OK, "text/html",
+                "<html><head><title>$title</title></head><body><h1>$title</h1></body></html>"
+            )
+        }
+    }
+}
