@@ -118,7 +118,9 @@ public class GeckoSession {
         navigationDelegate = delegate;
     }
 
+    /** An address without a scheme is taken as http, as the engine's address fixup does. */
     public void loadUri(String uri) {
+        if (!uri.contains("://") && !uri.startsWith("about:")) uri = "http://" + uri;
         while (history.size() > index + 1) history.remove(history.size() - 1);
         history.add(uri);
         index = history.size() - 1;

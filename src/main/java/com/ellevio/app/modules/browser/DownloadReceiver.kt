@@ -84,7 +84,7 @@ object DownloadReceiver {
      * URI, then a non-blank title; null when none yields a name.
      */
     fun getDownloadFileName(context: Context, downloadId: Long): String? {
-        val downloadManager = context.getSystemService(DownloadManager::class.java)
+        val downloadManager = context.getSystemService(DownloadManager::class.java) ?: return null
         // No URI means the download did not finish successfully, so no name is looked up.
         val downloadedFileUri = downloadManager.getUriForDownloadedFile(downloadId) ?: return null
 

@@ -13,15 +13,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.Analytics
-import unnamed.BarFlag
+import com.gyf.immersionbar.BarHide
 import androidx.core.content.ContextCompat
 import unnamed.MainThreadPoster
 import unnamed.Navigator
-import unnamed.PauseTracker
+import unnamed.AppForegroundState
 import unnamed.ThemeHelper
-import unnamed.WindowInsetsData
-import unnamed.WindowInsetsHelper
-import unnamed.pickOrNull
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class BrowserActivity : BaseActivity<ActivityBrowserLayoutBinding>(), BrowserThemeController.ThemeListener {
     private var isRestored = false
@@ -88,8 +87,8 @@ class BrowserActivity : BaseActivity<ActivityBrowserLayoutBinding>(), BrowserThe
     ) {
         val rootView = binding.root
         // Pad the root view with the system bar insets once they are first known
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootView) { view, insets ->
-            val bars = insets.getInsets(WindowInsetsData.Type.systemBars())
+        ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the first pass with a non-zero top inset is stored. Later inset changes don't
             // overwrite the padding that applyFullscreen restores.
             if (topInset == 0) {
@@ -108,10 +107,10 @@ class BrowserActivity : BaseActivity<ActivityBrowserLayoutBinding>(), BrowserThe
             }
         val backgroundColor = ContextCompat.getColor(this, backgroundColorId)
         immersionBar
-            .l0(backgroundColor)
-            .O(backgroundColor)
-            .m0(!isDarkMode)
-            .P(!isDarkMode)
+            .statusBarColorInt(backgroundColor)
+            .navigationBarColorInt(backgroundColor)
+            .statusBarDarkFont(!isDarkMode)
+            .navigationBarDarkIcon(!isDarkMode)
     }
 
     override fun needsImmersionBar(): Boolean = false
@@ -160,25 +159,25 @@ class BrowserActivity : BaseActivity<ActivityBrowserLayoutBinding>(), BrowserThe
         isFirstTab: Boolean = false,
         isHideNav: Boolean = false,
     ) {
-        val transaction = supportFragmentManager.q()
+        val transaction = supportFragmentManager.beginTransaction()
         // The visible tab is hidden rather than removed, so it stays in the back stack.
         val visibleFragment = supportFragmentManager.fragments.lastOrNull { it.isVisible }
         if (visibleFragment != null) {
-            transaction.n(visibleFragment)
+            transaction.hide(visibleFragment)
         }
         val fragment = BrowserFragment.newInstance(url, isFirstTab, isHideNav)
         fragment.setOnFullScreenChanged { applyFullscreen(it as Boolean) }
         transaction
-            .b(binding.flContainer.id, fragment)
+            .add(binding.flContainer.id, fragment)
             .addToBackStack(fragment.toString())
-        transaction.i()
+        transaction.commit()
     }
 
     private fun sendUrlToFragment(url: String) {
         val fragment =
             supportFragmentManager.fragments
                 .filterIsInstance<BrowserFragment>()
-                .pickOrNull()
+                .lastOrNull()
         fragment?.loadUrl(url)
     }
 
@@ -187,11 +186,11 @@ class BrowserActivity : BaseActivity<ActivityBrowserLayoutBinding>(), BrowserThe
         // Fullscreen drops the padding and forces landscape. Leaving fullscreen restores the
         // stored insets.
         if (isFullscreen) {
-            immersionBar.p(true).D(BarFlag.FLAG_HIDE_BAR).G()
+            immersionBar.fullScreen(true).hideBar(BarHide.FLAG_HIDE_BAR).init()
             binding.root.setPadding(0, 0, 0, 0)
             lockLandscape()
         } else {
-            immersionBar.p(false).D(BarFlag.FLAG_SHOW_BAR).G()
+            immersionBar.fullScreen(false).hideBar(BarHide.FLAG_SHOW_BAR).init()
             binding.root.setPadding(0, topInset, 0, bottomInset)
             restoreOrientation()
         }
@@ -231,7 +230,7 @@ class BrowserActivity : BaseActivity<ActivityBrowserLayoutBinding>(), BrowserThe
 
     override fun onPause() {
         super.onPause()
-        PauseTracker.onActivityPaused()
+        AppForegroundState.setForeground(false)
         // The sync service starts 750 ms after a pause unless the activity was destroyed by then.
         // onRestart and onDestroy stop it.
         MainThreadPoster.postDelayed(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.DragWidget
 import com.ellevio.app.database.entity.BrowserFavoriteEntity as Favorite
-import unnamed.FavoriteDatabase
+import unnamed.FavoriteRepository
 import unnamed.FavoriteListAdapter
 import unnamed.FavoriteRenameDialog
 import unnamed.Analytics
@@ -76,7 +76,7 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteLayoutBinding>() {
         launch(Dispatchers.Main) {
             // 1. 数据加载
             favorites = withContext(Dispatchers.IO) {
-                FavoriteDatabase.Companion.getFavorites(-1)
+                FavoriteRepository.getFavorites(-1)
             }
             favorites?.let { favoriteListAdapter.setData(it) }
             val hasFavorites = favorites.isNullOrEmpty().not()
@@ -118,7 +118,7 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteLayoutBinding>() {
         favorites?.removeAt(position)
         favoriteListAdapter.notifyItemRemoved(position)
         favoriteListAdapter.notifyDataSetChanged()
-        FavoriteDatabase.Companion.deleteFavorite(favorite)
+        FavoriteRepository.deleteFavorite(favorite)
         val hasFavorites = favorites.isNullOrEmpty().not()
         val listVisibility = if (hasFavorites) View.VISIBLE else View.GONE
         val emptyViewVisibility = if (hasFavorites) View.GONE else View.VISIBLE
@@ -136,7 +136,7 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteLayoutBinding>() {
             onConfirm = { newTitle ->
                 favorite.title = newTitle
                 favoriteListAdapter.notifyItemChanged(position)
-                FavoriteDatabase.Companion.updateFavorite(favorite)
+                FavoriteRepository.updateFavorite(favorite)
             }
         ).show()
     }
@@ -152,7 +152,7 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteLayoutBinding>() {
             return
         }
         // The page closes after opening the browser.
-        BrowserActivity.Companion.start(item.url)
+        BrowserActivity.open(item.url)
         finish()
     }
     private fun onItemMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder):Boolean{
@@ -181,7 +181,7 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteLayoutBinding>() {
             it.forEachIndexed { index, favorite ->
                 favorite.sortIndex = index
             }
-            FavoriteDatabase.Companion.updateFavorites(it)
+            FavoriteRepository.updateFavorites(it)
         }
 
     }

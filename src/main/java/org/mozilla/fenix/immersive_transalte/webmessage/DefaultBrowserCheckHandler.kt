@@ -2,9 +2,9 @@ package org.mozilla.fenix.immersive_transalte.webmessage
 
 import android.content.Intent
 import android.net.Uri
-import org.mozilla.fenix.HomeActivity
+import android.app.Activity
 
-class DefaultBrowserCheckHandler(private val activity: HomeActivity) : RequestHandler {
+class DefaultBrowserCheckHandler(private val activity: Activity) : RequestHandler {
 
     override fun process(message: WebMessage, callback: ResponseCallback) {
         // The app that resolves a plain web link is the default browser.

@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.json.JSONObject
-import org.mozilla.fenix.HomeActivity
-import org.mozilla.fenix.immersive_transalte.utils.AppUtil
+import android.app.Activity
+import unnamed.ScreenConfig
 
-class GetBaseInfoHandler(private val activity: HomeActivity) : RequestHandler {
+class GetBaseInfoHandler(private val activity: Activity) : RequestHandler {
 
     override fun process(message: WebMessage, callback: ResponseCallback) {
 
@@ -30,7 +30,7 @@ class GetBaseInfoHandler(private val activity: HomeActivity) : RequestHandler {
         }
         baseInfo.put("osVersion", osVersion)
 
-        baseInfo.put("deviceType",  AppUtil.getDeviceType(activity))
+        baseInfo.put("deviceType",  if (ScreenConfig.isTablet(activity)) "pad" else "phone")
         baseInfo.put("deviceModel", deviceModel)
 
         val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

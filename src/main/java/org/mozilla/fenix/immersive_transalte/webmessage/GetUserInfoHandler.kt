@@ -2,13 +2,13 @@ package org.mozilla.fenix.immersive_transalte.webmessage
 
 import android.content.Context
 import org.json.JSONObject
-import org.mozilla.fenix.HomeActivity
-import org.mozilla.fenix.immersive_transalte.user.UserManager
+import android.app.Activity
+import unnamed.GsonHelper
 
-class GetUserInfoHandler(private val activity: HomeActivity) : RequestHandler {
+class GetUserInfoHandler(private val activity: Activity) : RequestHandler {
 
     override fun process(message: WebMessage, callback: ResponseCallback) {
-        val gson = UserManager.gson
+        val gson = GsonHelper.gson()
         val userInfoSp = activity.getSharedPreferences("sp_data", Context.MODE_PRIVATE)
 
         var userInfoObj: JSONObject? = null

@@ -1,8 +1,8 @@
 package org.mozilla.fenix.immersive_transalte.webmessage
 
-import org.mozilla.fenix.HomeActivity
+import android.app.Activity
 
-class GotoBuyVipHandler(private val activity: HomeActivity) : RequestHandler {
+class GotoBuyVipHandler(private val activity: Activity) : RequestHandler {
 
     override fun process(message: WebMessage, callback: ResponseCallback) {
         activity.navigateToBuyVip()

@@ -1,9 +1,9 @@
 package org.mozilla.fenix.immersive_transalte.webmessage
 
-import org.mozilla.fenix.HomeActivity
+import android.app.Activity
 import org.mozilla.fenix.ext.openSetDefaultBrowserOption
 
-class SetDefaultBrowserHandler(private val activity: HomeActivity) : RequestHandler {
+class SetDefaultBrowserHandler(private val activity: Activity) : RequestHandler {
 
     override fun process(message: WebMessage, callback: ResponseCallback) {
 

@@ -1,9 +1,9 @@
 package org.mozilla.fenix.immersive_transalte.webmessage
 
 import android.content.Intent
-import org.mozilla.fenix.HomeActivity
+import android.app.Activity
 
-class ShareHandler(private val activity: HomeActivity) : RequestHandler {
+class ShareHandler(private val activity: Activity) : RequestHandler {
 
     override fun process(message: WebMessage, callback: ResponseCallback) {
 

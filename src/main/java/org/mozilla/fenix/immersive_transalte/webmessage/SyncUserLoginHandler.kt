@@ -1,16 +1,16 @@
 package org.mozilla.fenix.immersive_transalte.webmessage
 
 import android.content.Context
-import org.mozilla.fenix.HomeActivity
-import org.mozilla.fenix.immersive_transalte.user.UserManager
+import android.app.Activity
+import unnamed.GsonHelper
 
-class SyncUserLoginHandler(private val activity: HomeActivity) : RequestHandler {
+class SyncUserLoginHandler(private val activity: Activity) : RequestHandler {
 
     override fun process(message: WebMessage, callback: ResponseCallback) {
 
         message.data?.let { data ->
 
-            val gson = UserManager.gson
+            val gson = GsonHelper.gson()
 
             activity.getSharedPreferences("sp_data", Context.MODE_PRIVATE)
                 .edit()

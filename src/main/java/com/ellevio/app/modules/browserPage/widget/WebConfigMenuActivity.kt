@@ -16,10 +16,10 @@ import com.ellevio.app.databinding.DialogBsMenuTabViewBinding
 import com.ellevio.app.databinding.DialogWebConfigMenuLayoutBinding
 import com.ellevio.app.modules.browserPage.BrowserThemeController
 import com.ellevio.app.modules.browserPage.BrowserThemeController.ThemeMode
-import unnamed.b84
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.widget.ImageViewCompat
 import unnamed.AppNameUtils
-import unnamed.if4
-import unnamed.ql1
 
 /**
  * 底部弹出的网页设置菜单 Activity。
@@ -78,13 +78,13 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
         binding.ivClose.setOnClickListener { dismiss() }
 
         // 窗口 inset 适配：将底部 inset 加到 llContent 的 paddingBottom
-        b84.C0(binding.root) { _, insets ->
-            val typeInsets = insets.f(if4.p.d())
-            binding.llContent.updatePadding(bottom = binding.llContent.paddingBottom + typeInsets.d)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
+            val typeInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            binding.llContent.updatePadding(bottom = binding.llContent.paddingBottom + typeInsets.bottom)
             insets
         }
 
-        BrowserThemeController.registerListener(this)
+        BrowserThemeController.addListener(this)
 
         setupDisplayModeTabs()
         setupTsModeTabs()
@@ -95,7 +95,7 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
 
     override fun onDestroy() {
         // Unregisters so theme changes no longer reach a destroyed activity.
-        BrowserThemeController.unregisterListener(this)
+        BrowserThemeController.removeListener(this)
         super.onDestroy()
     }
 
@@ -103,7 +103,7 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
      * 应用主题（必须在 super.onCreate 之前调用）
      */
     private fun applyTheme() {
-        val mode = BrowserThemeController.getDarkMode()
+        val mode = BrowserThemeController.getThemeMode()
         isDark = when (mode) {
             ThemeMode.DARK -> true
             ThemeMode.LIGHT -> false
@@ -120,7 +120,7 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
     // ── 显示模式 Tab（三项：夜间 / 日间 / 自动） ──
 
     /** 主题模式切换回调（ThemeListener 接口） */
-    override fun onDarkModeChanged(darkMode: ThemeMode, isNeedChanged: Boolean) {
+    override fun onThemeModeChanged(darkMode: ThemeMode, isNeedChanged: Boolean) {
         // Only a change flagged as needed triggers recreation.
         if (!isNeedChanged) return
         // 延迟重建
@@ -162,7 +162,7 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
                         1 -> ThemeMode.LIGHT
                         else -> ThemeMode.AUTO
                     }
-                    BrowserThemeController.setDarkMode(mode)
+                    BrowserThemeController.setThemeMode(mode)
                 }
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) { updateTabStyle(tab, false) }
@@ -179,12 +179,12 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
                     AppNameUtils.getAttrColor(binding.root.context, R.attr.bs_tab_text_color)
                 }
                 tabBinding.tvTitle.setTextColor(textColor)
-                ql1.c(tabBinding.ivIcon, ColorStateList.valueOf(textColor))
+                ImageViewCompat.setImageTintList(tabBinding.ivIcon, ColorStateList.valueOf(textColor))
             }
         }
 
         // 根据当前主题模式选中对应 tab
-        val currentMode = BrowserThemeController.getDarkMode()
+        val currentMode = BrowserThemeController.getThemeMode()
         val idx = when (currentMode) {
             ThemeMode.DARK -> 0
             ThemeMode.LIGHT -> 1
@@ -217,7 +217,7 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
 
         /** UI 刷新回调 */
         refreshTsModeTabs = {
-            val idx = if (BrowserThemeController.isDualMode()) 0 else 1
+            val idx = if (BrowserThemeController.isDualMode(sessionId)) 0 else 1
             binding.tabTsMode.getTabAt(idx)?.also {
                 it.select()
                 tabListener.updateTabStyle(it, true)
@@ -239,7 +239,7 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
 
         /** UI 刷新回调 */
         refreshDarkModeSwitch = {
-            val dark = BrowserThemeController.isSwitchChecked()
+            val dark = BrowserThemeController.isSwitchChecked(sessionId)
             binding.swBtn.isChecked = dark
         }
         // Same ordering: the switch is set from stored state before the change listener exists.
