@@ -131,6 +131,7 @@ class BrowserFragment : Fragment(), GeckoSession.ContentDelegate, GeckoSession.P
         session.setProgressDelegate(this)
         session.setNavigationDelegate(this)
         session.open(ExtensionRuntime.runtime())
+        WebMessageBridge.registerHandlers(requireActivity())
         ExtensionRuntime.defaultExtension()?.let { WebMessageBridge.attach(sessionId, session, it) }
         binding.geckoView.realGeckoView?.setSession(session)
         arguments?.getString("url")?.let { session.loadUri(it) }
