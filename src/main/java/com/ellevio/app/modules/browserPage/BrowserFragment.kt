@@ -14,6 +14,7 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.core.os.bundleOf
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +23,8 @@ import com.ellevio.app.databinding.BrowserFooterLayoutBinding
 import com.ellevio.app.databinding.BrowserHeaderLayoutBinding
 import com.ellevio.app.databinding.FragmentBrowserLayoutBinding
 import com.ellevio.app.modules.browser.DownloadReceiver
+import com.ellevio.app.modules.browser.widget.EngineViewClippingBehavior
+import com.ellevio.app.modules.browser.widget.EngineViewScrollingBehavior
 import com.ellevio.app.modules.browserPage.widget.AddToHomeScreenView
 import com.ellevio.app.modules.browserPage.widget.BrowserImageMenu
 import com.ellevio.app.modules.browserPage.widget.WebConfigMenuActivity
@@ -47,6 +50,7 @@ import unnamed.ExtensionRuntime
 import unnamed.FavoriteRepository
 import unnamed.HistoryRepository
 import unnamed.Navigator
+import unnamed.ViewPosition
 
 /**
  * One browser tab: the page in the engine view, the address bar above (address, reload,
@@ -125,6 +129,16 @@ class BrowserFragment : Fragment(), GeckoSession.ContentDelegate, GeckoSession.P
             footer.btnTranslate.isSelected = BrowserThemeController.isSwitchChecked(sessionId)
         }
         binding.refresh.setOnRefreshListener { session.reload() }
+        // The bars make way as the page scrolls; the page is moved and clipped to follow them.
+        for ((bar, position) in listOf(binding.flHeader to ViewPosition.TOP, binding.flFooter to ViewPosition.BOTTOM)) {
+            (bar.layoutParams as CoordinatorLayout.LayoutParams).behavior =
+                EngineViewScrollingBehavior(requireContext(), null, position).apply { setScrollEnabled(true) }
+        }
+        binding.flHeader.measure(0, 0)
+        val barHeight = binding.flHeader.measuredHeight
+        binding.geckoView.setDynamicToolbarMaxHeight(barHeight)
+        (binding.refresh.layoutParams as CoordinatorLayout.LayoutParams).behavior =
+            EngineViewClippingBehavior(requireContext(), null, binding.refresh, barHeight)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
         session.setContentDelegate(this)

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.ellevio.app.TimedDataSyncService
 import com.ellevio.app.modules.browser.widget.WarpGeckoView
@@ -345,5 +346,14 @@ class BrowserTest {
         assertEquals(page("copied"), offer.findViewById<TextView>(R.id.tv_link)!!.text.toString())
         offer.findViewById<View>(R.id.btn_go)!!.performClick()
         waitUntil("the link in the open browser") { pages().last().url == page("copied") }
+    }
+
+    @Test
+    fun pageFollowsTheAddressBarAsItScrollsAway() {
+        val activity = browse(page("long-read"))
+        val bar = activity.findViewById<View>(R.id.fl_header)!!
+        bar.translationY = -20f
+        activity.findViewById<CoordinatorLayout>(R.id.browserLayout)!!.dispatchDependentViewsChanged(bar)
+        assertEquals(bar.height - 20f, activity.findViewById<View>(R.id.refresh)!!.translationY)
     }
 }

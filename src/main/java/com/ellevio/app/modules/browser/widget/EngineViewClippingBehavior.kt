@@ -12,7 +12,7 @@ class EngineViewClippingBehavior(
     attrs: AttributeSet?,
     private val engineViewParent: View,
     private val topToolbarHeight: Int,
-) : CoordinatorLayout.Behavior<View>(context, attrs) {
+) : CoordinatorLayout.Behavior<View>(context!!, attrs) {
     private val hasTopToolbar: Boolean
         get() = topToolbarHeight > 0
 
@@ -54,6 +54,10 @@ class EngineViewClippingBehavior(
     fun setTranslationOffset(transY: Float) {
         translationOffset = transY
     }
+
+    // The toolbars it follows are the views that scroll with the page.
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean =
+        (dependency.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior is EngineViewScrollingBehavior
 
     override fun onDependentViewChanged(
         parent: CoordinatorLayout,

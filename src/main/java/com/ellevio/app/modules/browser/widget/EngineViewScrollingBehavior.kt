@@ -14,7 +14,7 @@ class EngineViewScrollingBehavior(
     private val context: Context?,
     attrs: AttributeSet?,
     private val viewPosition: ViewPosition,
-) : CoordinatorLayout.Behavior<View>(context, attrs) {
+) : CoordinatorLayout.Behavior<View>(context!!, attrs) {
     /**
      * The engine view and the child are set only in onLayoutChild. Until the first layout, nested
      * scrolls are refused and touches are ignored.
