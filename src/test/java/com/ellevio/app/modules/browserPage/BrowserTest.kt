@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.ellevio.app.TimedDataSyncService
+import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.browser.widget.WarpGeckoView
 import com.ellevio.app.modules.browserPage.widget.WebConfigMenuActivity
 import com.ellevio.app.modules.common.SystemWebActivity
@@ -59,6 +60,9 @@ class BrowserTest {
     fun close() {
         (screens.reversed() + listOfNotNull(browser)).forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        HistoryRepository.loadAll() // after the writes still queued
+        AppDatabase.instance.close()
+        AppDatabase.instance = null
     }
 
     /** A screen built from [intent] as Android would build it, closed after the test. */
