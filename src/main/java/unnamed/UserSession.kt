@@ -70,4 +70,7 @@ object UserSession {
         if (Looper.myLooper() == Looper.getMainLooper()) userData.value = newUser
         else userData.postValue(newUser)
     }
+
+    /** The signed-in user has a paid plan, as the server's record says. */
+    fun isMember(): Boolean = MemberPlanHelper.isPro(currentUser())
 }

@@ -87,6 +87,12 @@ public class UserBean implements Serializable {
     }
 
     public static class Subscription implements Serializable {
+        // The plan as the server decides it: "pro" or "max" (none when free), "month" or "year",
+        // a trial or not, and "personal", "family", "shared" or "usage".
+        private String plan;
+        private String period;
+        private boolean trial;
+        private String planType;
         private String subscriptionTo;
         private String cancelAtPeriodEnd;
         private long openAITokenUsedCountResetTime;
@@ -101,6 +107,22 @@ public class UserBean implements Serializable {
         private int comicsPageUsedCount;
         private int mathPixQuota;
         private int mathPixUsedCount;
+
+        public String getPlan() {
+            return plan;
+        }
+
+        public String getPeriod() {
+            return period;
+        }
+
+        public boolean isTrial() {
+            return trial;
+        }
+
+        public String getPlanType() {
+            return planType;
+        }
 
         public String getSubscriptionTo() {
             return subscriptionTo;
