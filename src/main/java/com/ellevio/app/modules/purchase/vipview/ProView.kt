@@ -13,7 +13,7 @@ import com.ellevio.app.bean.VipProductBean
 import com.ellevio.app.databinding.PurchaseProViewLayoutBinding
 import unnamed.Callback
 import unnamed.PrivacyConfig
-import unnamed.UserVipView
+import unnamed.MembershipView
 import unnamed.applyLinkStyle
 import unnamed.setAgreementText
 
@@ -26,7 +26,7 @@ class ProView(
     var showTips: (View, Int) -> Unit,
     var gotoMaxView: Callback?,
 ) :
-    FrameLayout(context, attrs, defStyleAttr), UserVipView {
+    FrameLayout(context, attrs, defStyleAttr), MembershipView {
     /**
      * Inflated without attaching so init can add the root with an explicit MATCH_PARENT size. This
      * initializer runs before init, so the binding is ready there.
@@ -80,7 +80,7 @@ class ProView(
     /**
      * The user and product are ignored; nothing in this view changes with them.
      */
-    override fun updateUserInfo(userInfo: UserBean?, productBean: VipProductBean?) {
+    override fun updateProducts(userInfo: UserBean?, productBean: VipProductBean?) {
         // do nothing
     }
 
@@ -125,7 +125,7 @@ class ProView(
         val scrollView = this.binding.scrollView
         // The scroll view must hold a child. That child's bottom is the full content height.
         val bottom = scrollView.getChildAt(0).bottom
-        scrollView.W(0, bottom)
+        scrollView.smoothScrollTo(0, bottom)
     }
 
     private fun setModelNames(modelNames: String, maxModelNames: String) {

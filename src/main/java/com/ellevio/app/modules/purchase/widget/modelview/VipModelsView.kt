@@ -108,7 +108,7 @@ class VipModelsView @JvmOverloads constructor(
         if (!adapter.isLoopEnabled()) return
         val itemCount = adapter.getRealCount()
         if (itemCount <= 0) return
-        val firstVisible = layoutManager.m2()
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
         if (firstVisible == RecyclerView.NO_POSITION) return
         val buffer = itemCount
         // Jumps back to the middle once the first visible position is within one cycle of the
