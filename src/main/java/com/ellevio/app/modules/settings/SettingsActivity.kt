@@ -250,7 +250,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
     }
 
     private fun onUpgradeClick() {
-        PurchaseActivity.startActivity(false, null)
+        PurchaseActivity.start(false, null)
     }
 
     private fun openAccountSettings() {
@@ -376,7 +376,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
     }
 
     private fun openPurchase() {
-        PurchaseActivity.startActivity(false, null)
+        PurchaseActivity.start(false, null)
     }
 
     private fun openCoupon() {

@@ -69,10 +69,10 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
         binding.modelMax.callback = modelCallback
         binding.modelCustom.callback = modelCallback
         binding.tvUpgradePro.setOnClickListener {
-            PurchaseActivity.launch(false, null)
+            PurchaseActivity.start(false, null)
         }
         binding.tvUpgradeMax.setOnClickListener {
-            PurchaseActivity.launch(false, PlanLevel.MAX.ordinal)
+            PurchaseActivity.start(false, PlanLevel.MAX.ordinal)
         }
     }
 

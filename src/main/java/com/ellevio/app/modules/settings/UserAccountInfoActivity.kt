@@ -45,7 +45,7 @@ class UserAccountInfoActivity : BaseActivity<ActivityUserAccountInfoLayoutBindin
             BrowserActivity.launcher.open(PrivacyConfig.buyPackageUrl(), false, true)
         }
         binding.cardUpgrade.setOnClickListener {
-            PurchaseActivity.launch(false, null)
+            PurchaseActivity.start(false, null)
         }
         // Runs once at startup; initData repeats it on each user change.
         refreshAccountInfo()
