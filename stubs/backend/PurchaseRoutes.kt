@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendStandIn.kt): plans and prices, checkout sessions,
 // upgrades, Google Play purchase checks and the AI models of each plan. There is no payment
-// processor behind it: a checkout session stays open and unpaid, no purchase token verifies, and
-// no route here marks a user paid.
+// processor behind it: a checkout session stays open and unpaid (only a test's own call pays one),
+// no purchase token verifies, and no route here marks a user paid.
 package stubs.backend
 
 import java.util.Locale
@@ -27,8 +27,15 @@ object PurchaseRoutes : Routes {
         "max" to listOf("GPT-4.1", "Claude Sonnet", "Gemini Pro"),
     )
 
-    /** Checkout sessions by id: the price and the token of the user who opened it. */
-    val sessions = HashMap<String, Pair<String, String>>()
+    /** A checkout session: its price, the token of the user who opened it, and whether it was paid. */
+    class Session(val productId: String, val token: String, var paidOrder: Long? = null)
+
+    val sessions = HashMap<String, Session>()
+
+    /** Pays a checkout session. No route reaches this: only a test's own call does. */
+    fun payForTest(checkoutSessionId: String, order: Long) {
+        sessions.getValue(checkoutSessionId).paidOrder = order
+    }
 
     private fun signedIn(call: Call): String =
         call.header("token")?.takeIf { it.isNotBlank() } ?: throw ApiError(401, "Please sign in first")
@@ -71,14 +78,14 @@ object PurchaseRoutes : Routes {
             val plan = priceOf(call.arg("priceId"))
             if (call.arg("isTrial") == "true" && plan.trialDays == null) throw ApiError(400, "This plan has no trial")
             val id = "cs_" + UUID.randomUUID().toString().replace("-", "")
-            sessions[id] = plan.productId to token
+            sessions[id] = Session(plan.productId, token)
             mapOf("checkoutSessionId" to id, "url" to "${server.baseUrl}/pages/checkout?session=$id")
         }
         server.route("GET", "/v1/vip/checkout/status") { call ->
             val id = call.arg("checkoutSessionId")
             val session = sessions[id] ?: throw ApiError(404, "Unknown checkout session")
-            if (session.second != signedIn(call)) throw ApiError(403, "Not your checkout session")
-            mapOf("status" to "open")
+            if (session.token != signedIn(call)) throw ApiError(403, "Not your checkout session")
+            session.paidOrder?.let { mapOf("status" to "paid", "imtSessionId" to it) } ?: mapOf("status" to "open")
         }
         // Only a paid plan can be upgraded, and no user of this stand-in has one.
         server.route("POST", "/v1/vip/upgrade/preview") { call ->
