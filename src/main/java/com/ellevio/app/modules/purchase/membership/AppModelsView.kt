@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import unnamed.AppModelsRepository
+import unnamed.AreaModelRepository
 import unnamed.ImageLoader
 
 /**
@@ -62,7 +62,7 @@ class AppModelsView @JvmOverloads constructor(
 
     private fun loadModels() {
         scope.launch(Dispatchers.Main) {
-            val areaModel = AppModelsRepository.fetchAreaModel()
+            val areaModel = AreaModelRepository.getAreaModel()
             val models = when (modelType) {
                 0 -> areaModel?.pro
                 else -> areaModel?.max

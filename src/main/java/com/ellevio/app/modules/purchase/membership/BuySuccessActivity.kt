@@ -21,9 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import unnamed.IconLoader
+import unnamed.ImageLoader
 import unnamed.Navigator
-import unnamed.ViewTint
+import androidx.core.view.ViewCompat
 import unnamed.dpToPx
 
 /**
@@ -43,8 +43,8 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
     override fun initImmersionBar (immersionBar : ImmersionBar, isDarkFont : Boolean) {
         // Dark status bar text only for the pro style.
         val darkFont = buyType == 0
-        immersionBar.V ()
-        immersionBar.c (false).p0 ().m0 (darkFont).P (darkFont)
+        immersionBar.reset ()
+        immersionBar.fitsSystemWindows (false).transparentStatusBar ().statusBarDarkFont (darkFont).navigationBarDarkIcon (darkFont)
     }
 
     override fun onCreate (savedInstanceState : Bundle?) {
@@ -89,7 +89,7 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
             binding.tvDesc.setTextColor (
                 0xFF646294.toInt ()
             )
-            ViewTint.setBackgroundTintList (
+            ViewCompat.setBackgroundTintList (
                 binding.btnStart,
                 ColorStateList.valueOf (
                     Color.BLACK
@@ -123,7 +123,7 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
             binding.tvDesc.setTextColor (
                 0xFFCCCCCC.toInt ()
             )
-            ViewTint.setBackgroundTintList (
+            ViewCompat.setBackgroundTintList (
                 binding.btnStart,
                 ColorStateList.valueOf (
                     Color.WHITE
@@ -149,9 +149,9 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
         }
 
         // 播放动画
-        binding.lottieAni.u ()
+        binding.lottieAni.playAnimation ()
 
-        binding.lottieAni.j {
+        binding.lottieAni.addAnimatorUpdateListener {
             onLottieUpdate (
                 it
             )
@@ -181,7 +181,7 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
 
         if (value < 0.95f) return
 
-        binding.lottieAni.t ()
+        binding.lottieAni.pauseAnimation ()
 
     }
 
@@ -416,8 +416,8 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
                     Dispatchers.Main
                 ) {
                     // 加载并设置图标
-                    IconLoader.loadIcon (
-                        model.icon!!
+                    ImageLoader.loadBitmap (
+                        model.icon
                     )?.let { bitmap ->
                         vh.binding.ivIcon.setImageBitmap (
                             bitmap

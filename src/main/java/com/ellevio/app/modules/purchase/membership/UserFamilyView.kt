@@ -14,7 +14,7 @@ import com.ellevio.app.bean.VipProductBean
 import com.ellevio.app.databinding.BuyViewUserFamilyLayoutBinding
 import kotlin.math.ceil
 import unnamed.PrivacyConfig
-import unnamed.VipInfoView
+import unnamed.MembershipView
 import unnamed.dpToPx
 import unnamed.setAgreementText
 
@@ -28,7 +28,7 @@ class UserFamilyView(
     showVipServiceAgreement: () -> Unit,
     showTips: (View, Int) -> Unit
 ) :
-    FrameLayout(context, attrs, defStyleAttr), VipInfoView {
+    FrameLayout(context, attrs, defStyleAttr), MembershipView {
 
     private val binding: BuyViewUserFamilyLayoutBinding
 
@@ -70,7 +70,7 @@ class UserFamilyView(
         binding.flProInner.visibility = if (isInternational) View.GONE else View.VISIBLE
     }
 
-    override fun bindVipInfo(
+    override fun updateProducts(
         userInfo: UserBean?,
         productBean: VipProductBean?
     ) {

@@ -21,9 +21,9 @@ import kotlin.math.ceil
 import unnamed.PrivacyConfig
 import unnamed.MemberPeriod
 import unnamed.MembershipView
-import unnamed.VipChecker
+import unnamed.MemberPlanHelper
 import unnamed.dpToPx
-import unnamed.setClickableLinks
+import unnamed.setAgreementText
 
 /**
  * The constructor takes callbacks, so this view can only be created in code, not inflated from
@@ -55,7 +55,7 @@ class UserMaxView(
 
     init {
         addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        binding.tvPrivacyDesc.setClickableLinks(
+        binding.tvPrivacyDesc.setAgreementText(
             messageResName = R.string.buy_privacy_cancel_sub_content,
             section1 = R.string.buy_vip_hw_recurring_payment_agreement,
             section2 = R.string.buy_vip_service_agreement,
@@ -205,15 +205,15 @@ class UserMaxView(
     private fun updateSelection() {
         val curLevel = getCurrentLevel()
         if (memberPeriod == MemberPeriod.MONTH) {
-            binding.cardMonth.strokeColor = ColorStateList.valueOf(0xFF8685D6.toInt())
-            binding.cardYear.strokeColor = ColorStateList.valueOf(Color.WHITE)
+            binding.cardMonth.setStrokeColor(ColorStateList.valueOf(0xFF8685D6.toInt()))
+            binding.cardYear.setStrokeColor(ColorStateList.valueOf(Color.WHITE))
             binding.ivMonthSelected.setImageResource(R.drawable.ic_buy_package_selected_yes)
             binding.ivYearSelected.setImageResource(
                 if (curLevel == 2) R.drawable.ic_buy_package_selected_cur else R.drawable.ic_buy_package_selected_no
             )
         } else {
-            binding.cardMonth.strokeColor = ColorStateList.valueOf(Color.WHITE)
-            binding.cardYear.strokeColor = ColorStateList.valueOf(0xFF8685D6.toInt())
+            binding.cardMonth.setStrokeColor(ColorStateList.valueOf(Color.WHITE))
+            binding.cardYear.setStrokeColor(ColorStateList.valueOf(0xFF8685D6.toInt()))
             binding.tvYearSaveMoney.visibility = if (curLevel == 2) View.GONE else View.VISIBLE
             binding.ivYearSelected.setImageResource(R.drawable.ic_buy_package_selected_yes)
             binding.ivMonthSelected.setImageResource(
@@ -234,12 +234,12 @@ class UserMaxView(
         // A null user counts as level 0. The month check runs first, so a user who matches both
         // month and year gets 1.
         user?.let {
-            if (!VipChecker.isMaxMember(it)) {
+            if (!MemberPlanHelper.isMax(it)) {
                 return 0
             }
-            if (VipChecker.isMonthPlan(it)) {
+            if (MemberPlanHelper.isMonthly(it)) {
                 return 1
-            } else if (VipChecker.isYearPlan(it)) {
+            } else if (MemberPlanHelper.isYearly(it)) {
                 return 2
             }
         }

@@ -21,9 +21,9 @@ import kotlin.math.ceil
 import unnamed.PrivacyConfig
 import unnamed.MemberPeriod
 import unnamed.MembershipView
-import unnamed.VipChecker
+import unnamed.MemberPlanHelper
 import unnamed.dpToPx
-import unnamed.setClickableLinks
+import unnamed.setAgreementText
 
 /**
  * Callbacks in the constructor mean this view is only built in code, never inflated from XML.
@@ -54,7 +54,7 @@ class UserProView(
 
     init {
         addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        binding.tvPrivacyDesc.setClickableLinks(
+        binding.tvPrivacyDesc.setAgreementText(
             messageResName = R.string.buy_privacy_cancel_sub_content,
             section1 = R.string.buy_vip_hw_recurring_payment_agreement,
             section2 = R.string.buy_vip_service_agreement,
@@ -189,15 +189,15 @@ class UserProView(
     private fun updateSelection() {
         val curLevel = getCurrentLevel()
         if (memberPeriod == MemberPeriod.MONTH) {
-            binding.cardMonth.strokeColor = ColorStateList.valueOf(0xFF8685D6.toInt())
-            binding.cardYear.strokeColor = ColorStateList.valueOf(Color.WHITE)
+            binding.cardMonth.setStrokeColor(ColorStateList.valueOf(0xFF8685D6.toInt()))
+            binding.cardYear.setStrokeColor(ColorStateList.valueOf(Color.WHITE))
             binding.ivMonthSelected.setImageResource(R.drawable.ic_buy_package_selected_yes)
             binding.ivYearSelected.setImageResource(
                 if (curLevel == 2) R.drawable.ic_buy_package_selected_cur else R.drawable.ic_buy_package_selected_no
             )
         } else {
-            binding.cardMonth.strokeColor = ColorStateList.valueOf(Color.WHITE)
-            binding.cardYear.strokeColor = ColorStateList.valueOf(0xFF8685D6.toInt())
+            binding.cardMonth.setStrokeColor(ColorStateList.valueOf(Color.WHITE))
+            binding.cardYear.setStrokeColor(ColorStateList.valueOf(0xFF8685D6.toInt()))
             binding.tvYearSaveMoney.visibility = if (curLevel == 2) View.GONE else View.VISIBLE
             binding.ivYearSelected.setImageResource(R.drawable.ic_buy_package_selected_yes)
             binding.ivMonthSelected.setImageResource(
@@ -218,12 +218,12 @@ class UserProView(
         // No user means level 0. A user passing both plan checks gets 1, because month is tested
         // first.
         user?.let {
-            if (!VipChecker.isProMember(it)) {
+            if (!MemberPlanHelper.isProPlan(it)) {
                 return 0
             }
-            if (VipChecker.isMonthPlan(it)) {
+            if (MemberPlanHelper.isMonthly(it)) {
                 return 1
-            } else if (VipChecker.isYearPlan(it)) {
+            } else if (MemberPlanHelper.isYearly(it)) {
                 return 2
             }
         }
