@@ -4,7 +4,7 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.ellevio.app.R
 import com.ellevio.app.base.activity.BaseActivity
 import com.ellevio.app.bean.UserBean
@@ -26,20 +26,20 @@ import unnamed.AgreementDialog
 import unnamed.Analytics
 import unnamed.BillingType
 import unnamed.PrivacyConfig
-import unnamed.ChannelConfig
+import unnamed.BillingSwitch
 import unnamed.GoogleBilling
 import unnamed.GsonHelper
-import unnamed.MemberChecker
+import unnamed.MemberPlanHelper as MemberChecker
 import unnamed.MemberPeriod
 import unnamed.PaymentTracker
-import unnamed.PolicyDialog
-import unnamed.ProductView
+import org.mozilla.fenix.immersive_transalte.WebDialog
+import unnamed.MembershipView
 import unnamed.UserSession
 import unnamed.StripeBilling
 import unnamed.TextHelper
 import unnamed.TipsPopup
 import unnamed.VipPagerAdapter
-import unnamed.VipTab
+import unnamed.PlanLevel as VipTab
 import kotlin.math.ceil
 
 /**
@@ -63,9 +63,9 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     private lateinit var pagerAdapter: VipPagerAdapter
     private var tipsPopup: TipsPopup? = null
 
-    override fun initImmersionBar(immersionBar: h, isDark: Boolean) {
-        immersionBar.c(true)
-            .o0()
+    override fun initImmersionBar(immersionBar: ImmersionBar, isDark: Boolean) {
+        immersionBar.fitsSystemWindows(true)
+            .transparentNavigationBar()
     }
 
     override fun initData() {
@@ -98,7 +98,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
 
         // Exactly one billing client is created, chosen by channel. All later calls use ?. on
         // both, so the absent one is a no-op.
-        if (!ChannelConfig.isStoreChannel()) {
+        if (!BillingSwitch.isGooglePlay()) {
             stripeBilling = StripeBilling(this)
         } else {
             googleBilling = GoogleBilling(this)
@@ -128,35 +128,35 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     private fun initPageViews() {
         userProView = UserProView(
             binding.root.context,
-            onPrivacyStripCLicked = { showPrivacyPolicyFromTip() },
-            onTermsStripCLicked = { showTermsFromTip() },
-            onShowTips = ::showTipsFromPopup,
-            onTabSwitched = { onTabSwitched(it) }
+            showPaymentAgreement = { showPrivacyPolicyFromTip() },
+            showVipServiceAgreement = { showTermsFromTip() },
+            showTips = ::showTipsFromPopup,
+            onMemberPeriodSelected = { onTabSwitched(it) }
         )
         userMaxView = UserMaxView(
             binding.root.context,
-            onPrivacyStripCLicked = { showPrivacyPolicyFromBanner() },
-            onTermsStripCLicked = { showTermsFromBanner() },
-            onShowTips = ::showTipsFromView,
-            onTabSwitched = { onTabPeriodChanged(it) }
+            showPaymentAgreement = { showPrivacyPolicyFromBanner() },
+            showVipServiceAgreement = { showTermsFromBanner() },
+            showTips = ::showTipsFromView,
+            onMemberPeriodSelected = { onTabPeriodChanged(it) }
         )
         userFamilyView = UserFamilyView(
             binding.root.context,
-            onPrivacyStripCLicked = { showPrivacyPolicyFromLink() },
-            onTermsStripCLicked = { showTermsFromLink() },
-            onShowTips = ::showTipsFromLink
+            showPaymentAgreement = { showPrivacyPolicyFromLink() },
+            showVipServiceAgreement = { showTermsFromLink() },
+            showTips = ::showTipsFromLink
         )
         // pageViews and tabTitles must stay the same length and order. The Family page and title
         // are added only outside the store channel, so that channel has two pages.
         pageViews.add(userProView)
         pageViews.add(userMaxView)
-        if (!ChannelConfig.isStoreChannel()) {
+        if (!BillingSwitch.isGooglePlay()) {
             pageViews.add(userFamilyView)
         }
 
         tabTitles.add(getString(R.string.buy_vip_tab_pro))
         tabTitles.add(getString(R.string.buy_vip_tab_max))
-        if (!ChannelConfig.isStoreChannel()) {
+        if (!BillingSwitch.isGooglePlay()) {
             tabTitles.add(getString(R.string.buy_vip_tab_family))
         }
         // setupWithViewPager runs before the adapter is set. TabLayout fills its tabs from the
@@ -256,17 +256,17 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
             val userProductDeferred = if (UserSession.isLoggedIn()) {
                 async { ApiRepository.getUserInfo() }
             } else null
-            val vipProductDeferred = if (!ChannelConfig.isStoreChannel()) {
+            val vipProductDeferred = if (!BillingSwitch.isGooglePlay()) {
                 async { ApiRepository.getVipProducts() }
             } else null
-            val storeProductDeferred = if (ChannelConfig.isStoreChannel()) {
+            val storeProductDeferred = if (BillingSwitch.isGooglePlay()) {
                 async { ApiRepository.getGoogleProducts() }
             } else null
             val userProductResult = userProductDeferred?.await()
             user = userProductResult?.data?.data
             // Store products are converted to VipProductBean so both channels feed the same fields
             // to the views and the button logic.
-            vipProduct = if (ChannelConfig.isStoreChannel()) {
+            vipProduct = if (BillingSwitch.isGooglePlay()) {
                 storeProductDeferred?.await()?.data?.data?.convertToVipProductBean()
             } else {
                 vipProductDeferred?.await()?.data
@@ -295,14 +295,14 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
      */
     private fun periodName(): String {
         if (currentTab == VipTab.PRO) {
-            if (userProView.getMemberPeriod() != MemberPeriod.MONTH) {
+            if (userProView.memberPeriod != MemberPeriod.MONTH) {
                 return "year"
             }
         } else {
             if (currentTab != VipTab.MAX) {
                 return ""
             }
-            if (userMaxView.getMemberPeriod() != MemberPeriod.MONTH) {
+            if (userMaxView.memberPeriod != MemberPeriod.MONTH) {
                 return "year"
             }
         }
@@ -373,7 +373,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
                 "vipType" to vipTypeName()
             )
         )
-        if (!ChannelConfig.isStoreChannel()) {
+        if (!BillingSwitch.isGooglePlay()) {
             // Stripe callbacks: loading state, payment success with the trial flag and session id,
             // and a reload of user and product data.
             stripeBilling?.startPurchase(
@@ -410,17 +410,17 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     }
 
     private fun showPrivacyPolicyPopup() {
-        val dialog = PolicyDialog(this, PrivacyConfig.privacyPolicyUrl())
+        val dialog = WebDialog(this, PrivacyConfig.privacyPolicyUrl()) {}
         dialog.show(binding.root)
     }
 
     private fun showServicePolicy() {
-        val dialog = PolicyDialog(this, PrivacyConfig.userAgreementUrl())
+        val dialog = WebDialog(this, PrivacyConfig.userAgreementUrl()) {}
         dialog.show(binding.root)
     }
 
     private fun showPrivacyTerms() {
-        val dialog = PolicyDialog(this, PrivacyConfig.stripePrivacyUrl())
+        val dialog = WebDialog(this, PrivacyConfig.stripePrivacyUrl()) {}
         dialog.show(binding.root)
     }
 
@@ -463,7 +463,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
      */
     private fun refreshProductViews() {
         pageViews.forEach { view ->
-            (view as ProductView).bind(user, vipProduct)
+            (view as MembershipView).updateProducts(user, vipProduct)
         }
         if (vipProduct != null) {
             binding.root.setBackgroundResource(R.drawable.purchase_bg)
@@ -484,7 +484,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     private fun updateProButton() {
         // The description is cleared first, so branches that set none leave it empty.
         TextHelper.setTextValue(binding.tvSubscribeDesc, null)
-        val productSubscribedMonth = userProView.getMemberPeriod()
+        val productSubscribedMonth = userProView.memberPeriod
         val nonNullUser = user
         // Signed-out users always get an enabled button that opens the login page, whatever the
         // period. Trial days default to 3 when the product has no trial info. The description is
@@ -542,7 +542,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
             binding.btnSubscribe.setOnClickListener { ignoreClickDowngrade(it) }
             return
         }
-        if (MemberChecker.isPro(nonNullUser)) {
+        if (MemberChecker.isProPlan(nonNullUser)) {
             // A paid yearly Pro member can neither switch to monthly nor buy yearly again here.
             if (MemberChecker.isYearly(nonNullUser) && !MemberChecker.isTrial(nonNullUser)) {
                 if (productSubscribedMonth == MemberPeriod.MONTH) {
@@ -735,7 +735,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
                 "vipType" to vipTypeName()
             )
         )
-        if (!ChannelConfig.isStoreChannel()) {
+        if (!BillingSwitch.isGooglePlay()) {
             // Stripe reports the upgrade from the returned VipUpgradeBean and then finishes.
             // Google reports through handleUpgradeResult and finishes from handleTabUpgrade.
             stripeBilling?.startUpgrade(priceId, isTrialUpgrade, attributionJson(), { handleBillingResult(it) }, { vipUpgradeBean, id -> handleUpgradeSuccess(vipUpgradeBean, id) })
@@ -793,13 +793,13 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
             currency = "cny"
         } else {
             if (currentTab == VipTab.PRO) {
-                if (userProView.getMemberPeriod() == MemberPeriod.MONTH) {
+                if (userProView.memberPeriod == MemberPeriod.MONTH) {
                     money = vipProduct?.entities?.month?.unitAmount?.toFloat() ?: 0F
                     // The amount is divided by 100 and by 12, then rounded up to one decimal. For
                     // example, 1999 gives 19.99 / 12 = 1.666, times 10 = 16.66, ceil 17, so 1.7.
                     money = ceil(money / 100 / 12 * 10) / 10
                     currency = vipProduct?.entities?.month?.currency ?: ""
-                } else if (userProView.getMemberPeriod() == MemberPeriod.YEAR) {
+                } else if (userProView.memberPeriod == MemberPeriod.YEAR) {
                     money = vipProduct?.entities?.year?.unitAmount?.toFloat() ?: 0F
                     // For example, 9900 gives 99 / 10 = 9.9, ceil 10, then divided by 10 gives
                     // 1.0.
@@ -809,11 +809,11 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
                     money = 0F
                 }
             } else if (currentTab == VipTab.MAX) {
-                if (userMaxView.getMemberPeriod() == MemberPeriod.MONTH) {
+                if (userMaxView.memberPeriod == MemberPeriod.MONTH) {
                     money = vipProduct?.entities?.maxMonth?.unitAmount?.toFloat() ?: 0F
                     money = ceil(money / 100 / 12 * 10) / 10
                     currency = vipProduct?.entities?.maxMonth?.currency ?: ""
-                } else if (userMaxView.getMemberPeriod() == MemberPeriod.YEAR) {
+                } else if (userMaxView.memberPeriod == MemberPeriod.YEAR) {
                     money = vipProduct?.entities?.maxYear?.unitAmount?.toFloat() ?: 0F
                     money = ceil(money / 100 / 10) / 10
                     currency = vipProduct?.entities?.maxYear?.currency ?: ""
@@ -848,7 +848,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
     }
 
     private fun reportUpgradeSuccess(upgradeVip: VipUpgradeBean, imtOrderId: Long) {
-        val money = (upgradeVip.amount_remaining / 100).toFloat()
+        val money = upgradeVip.amount_remaining / 100f
         // A null currency makes !! throw, so the upgrade response must carry one.
         val currency = upgradeVip.currency!!
         reportPaymentToAnalytics(money, currency, 0, 0L, imtOrderId)
@@ -988,7 +988,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
         // Follows the same order of checks as updateProButton for the Max page. The differences
         // are noted below.
         TextHelper.setTextValue(binding.tvSubscribeDesc, null)
-        val productSubscribedMonth = userMaxView.getMemberPeriod()
+        val productSubscribedMonth = userMaxView.memberPeriod
         val nonNullUser = user
         if (nonNullUser == null) {
             //未登录,默认显示可订阅状态,点击跳转登录
@@ -1022,7 +1022,7 @@ class BuyVipActivity : BaseActivity<ActivityBuyVipLayoutBinding>() {
             binding.btnSubscribe.setOnClickListener { ignoreClickFamilyUnsupported(it) }
             return
         }
-        if (MemberChecker.isPro(nonNullUser)) {
+        if (MemberChecker.isProPlan(nonNullUser)) {
             //Pro 用户升级到 Max
             if (MemberChecker.isMonthly(nonNullUser)) {
                 // A monthly Pro member can move to Max on either period. The member's own trial
