@@ -1,8 +1,11 @@
 package com.ellevio.app.modules.purchase
 
 import android.content.Intent
+import android.widget.GridView
+import android.widget.TextView
 import com.ellevio.app.R
 import com.ellevio.app.bean.UserBean
+import com.ellevio.app.modules.purchase.membership.AppModelsView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,5 +110,13 @@ class PurchaseTest {
         val success = shadowOf(controller.get()).nextStartedActivity
         assertEquals("com.ellevio.app.modules.purchase.membership.BuySuccessActivity", success.component?.className)
         assertEquals(1, success.getIntExtra("BUY_TYPE", -1))
+    }
+
+    @Test
+    fun planPagesListTheirModels() {
+        val screen = open(signedIn = false).get()
+        waitFor { screen.findViewById<TextView>(R.id.tv_model_names)!!.text.contains("DeepSeek V3") }
+        val grid = AppModelsView(screen).findViewById<GridView>(R.id.gv_app_models)!!
+        waitFor { grid.adapter.count == 3 }
     }
 }
