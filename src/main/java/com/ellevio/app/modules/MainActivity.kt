@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.ellevio.app.R
 import com.ellevio.app.databinding.ActivityMainLayoutBinding
@@ -21,7 +22,6 @@ import unnamed.ActivityStack
 import unnamed.Analytics
 import unnamed.AppInitializer
 import unnamed.AppNameUtils
-import unnamed.BarFlag
 import unnamed.ConfigManager
 import unnamed.DensityUtils
 import unnamed.ScreenConfig
@@ -80,11 +80,11 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         ActivityStack.add(this)
         binding = ActivityMainLayoutBinding.inflate(layoutInflater).apply { setContentView(root) }
-        ImmersionBar.with(this).p0().hideBar(BarFlag.FLAG_HIDE_BAR).G()
+        ImmersionBar.with(this).transparentStatusBar().hideBar(BarHide.FLAG_HIDE_BAR).init()
         // An existing HomeActivity means this is a relaunch: skip the splash and dialogs and just
         // close.
         if (ActivityStack.exists(HomeActivity::class.java)) {
-            UrlRouter.onRelaunch()
+            PromotionManager.onRelaunch()
             AppInitializer.post { recordAndFinish() }
             return
         } else {

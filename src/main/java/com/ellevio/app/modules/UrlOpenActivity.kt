@@ -24,12 +24,12 @@ class UrlOpenActivity : AppCompatActivity() {
     fun openSharedUrl(str: String?) {
         if (!str.isNullOrEmpty()) {
             // Text the router cannot resolve is dropped silently, with nothing opened or logged.
-            val target = UrlRouter.resolve(str) ?: return
-            UrlRouter.open(
+            val target = PromotionManager.resolveUrl(str) ?: return
+            PromotionManager.openPromotion(
                 this@UrlOpenActivity,
                 target,
                 str,
-                UrlRouter.OpenMode.EXPLICIT_ALWAYS
+                PromotionManager.Trigger.EXPLICIT_ALWAYS
             )
             Analytics.logEvent(
                 "webview_from_share_extension",
@@ -45,7 +45,7 @@ class UrlOpenActivity : AppCompatActivity() {
         if (stringExtra != null) {
             // Whole text is tried as a URL first; otherwise only the first URL found inside it is
             // opened.
-            if (UrlRouter.isUrl(stringExtra)) {
+            if (PromotionManager.isUrl(stringExtra)) {
                 openSharedUrl(stringExtra)
                 return
             }
