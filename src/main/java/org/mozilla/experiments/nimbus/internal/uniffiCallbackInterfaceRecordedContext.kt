@@ -16,7 +16,7 @@ internal object uniffiCallbackInterfaceRecordedContext {
         override fun callback(`uniffiHandle`: Long, `uniffiOutReturn`: RustBuffer, uniffiCallStatus: UniffiRustCallStatus) {
             val uniffiObj = FfiConverterTypeRecordedContext.handleMap.get(uniffiHandle)
             val makeCall = { ->
-                uniffiObj.`getEventQueries`()
+                uniffiObj.eventQueries
             }
             val writeReturn = { value: Map<String, String> ->
                 uniffiOutReturn.setValue(FfiConverterMapStringString.lower(value))
