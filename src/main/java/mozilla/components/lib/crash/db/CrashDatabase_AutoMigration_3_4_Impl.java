@@ -1,7 +1,7 @@
 package mozilla.components.lib.crash.db;
 
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class CrashDatabase_AutoMigration_3_4_Impl extends Migration {
   public CrashDatabase_AutoMigration_3_4_Impl(int startVersion, int endVersion) {
@@ -9,7 +9,7 @@ public final class CrashDatabase_AutoMigration_3_4_Impl extends Migration {
   }
 
   @Override
-  public final void migrate(final FrameworkSQLiteDatabase db) {
+  public final void migrate(final SupportSQLiteDatabase db) {
     // SQLite cannot change column defaults or constraints in place, so the table is rebuilt:
     // create a copy with the new schema, fill it from the old rows, drop the old table, then
     // rename.
