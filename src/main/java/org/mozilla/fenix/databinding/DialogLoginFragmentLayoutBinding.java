@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ellevio.browser.R;
 
-import org.mozilla.fenix.immersive_transalte.base.widget.RoundedFrameLayout;
+import com.ellevio.app.widget.RoundedFrameLayout;
 
 public final class DialogLoginFragmentLayoutBinding implements ViewBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.core.R;
+import com.ellevio.browser.R;
 
 /**
  * Binding for the recently closed tabs row. recentlyClosedNav and rootView refer to the same
@@ -47,8 +47,7 @@ public final class RecentlyClosedNavItemBinding implements ViewBinding {
   public static RecentlyClosedNavItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id comes from the imported R class, unlike the two later ids, which are taken from
-      // the app's own R.
+      // icon is an AppCompat id, which the app's own R holds as well.
       id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
