@@ -5,6 +5,7 @@ import android.widget.GridView
 import android.widget.TextView
 import com.ellevio.app.R
 import com.ellevio.app.bean.UserBean
+import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.purchase.membership.AppModelsView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +33,12 @@ class PurchaseTest {
     @Before
     fun start() = AppHost.agreed()
 
+    // The app's database outlives a test in this JVM; later tests open their own.
     @After
-    fun channel() {
+    fun reset() {
         System.clearProperty("ellevio.channel")
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
     }
 
     private fun waitFor(what: () -> Boolean) {
