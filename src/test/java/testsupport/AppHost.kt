@@ -1,5 +1,6 @@
 package testsupport
 
+import com.ellevio.app.database.AppDatabase
 import stubs.backend.AllRoutes
 import stubs.backend.BackendStandIn
 import unnamed.AppInitializer
@@ -17,6 +18,10 @@ object AppHost {
     /** Consent given and the app initialised, as after the splash. */
     fun agreed() {
         backend()
+        // The database is process-wide, while each test has its own app and files.
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+        AppDatabase.initDatabase(RuntimeEnvironment.getApplication())
         PrivacyConfig.agree()
         AppInitializer.init(RuntimeEnvironment.getApplication())
         ShadowLooper.idleMainLooper()
