@@ -1,6 +1,7 @@
 package org.mozilla.fenix.immersive_transalte.webmessage
 
 import android.app.Activity
+import com.ellevio.app.modules.purchase.PurchaseActivity
 import org.json.JSONObject
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.WebExtension
@@ -25,6 +26,7 @@ object WebMessageBridge {
         handlers["Share"] = ShareHandler(activity)
         handlers["DefaultBrowserCheck"] = DefaultBrowserCheckHandler(activity)
         handlers["PageTranslateState"] = PageTranslateStateHandler()
+        handlers["GotoBuyVip"] = GotoBuyVipHandler(activity)
     }
 
     /** Connects the extension's script in each page that [session] (tab [sessionId]) loads. */
@@ -76,3 +78,6 @@ object WebMessageBridge {
     private fun message(type: String, name: String?, id: String?, data: JSONObject) =
         JSONObject().put("msgType", type).put("handlerName", name).put("messageId", id).put("data", data)
 }
+
+/** The page sends the user to the membership purchase screen. */
+fun Activity.navigateToBuyVip() = PurchaseActivity.start(false, null)

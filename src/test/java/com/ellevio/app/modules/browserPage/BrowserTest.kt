@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.ellevio.app.TimedDataSyncService
 import com.ellevio.app.database.AppDatabase
+import com.ellevio.app.modules.purchase.PurchaseActivity
 import com.ellevio.app.modules.browser.widget.WarpGeckoView
 import com.ellevio.app.modules.browserPage.widget.WebConfigMenuActivity
 import com.ellevio.app.modules.common.SystemWebActivity
@@ -271,6 +272,9 @@ class BrowserTest {
         page.request("SyncUserLogin", JSONObject().put("uid", 7)) { page.request("GetUserInfo", JSONObject()) { user = it } }
         waitUntil("the user") { user != null }
         assertEquals(7, user!!.getJSONObject("data").getInt("uid"))
+        page.request("GotoBuyVip", JSONObject())
+        waitUntil("the purchase screen") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(PurchaseActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
