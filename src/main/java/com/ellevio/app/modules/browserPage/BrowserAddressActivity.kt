@@ -198,7 +198,7 @@ class BrowserAddressActivity :
 	}
 
 	private fun openUrlInBrowser(url: String) {
-		BrowserActivity.Launcher.open(url)
+		BrowserActivity.open(url)
 		// Every navigation closes the address screen.
 		finish()
 	}

@@ -238,7 +238,7 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
     }
 
     private fun openBrowserPage() {
-        BrowserActivity.start(PrivacyConfig.fallbackUrl(), imageTranslate = true)
+        BrowserActivity.open(PrivacyConfig.fallbackUrl())
         // The flag is set right after starting the browser, so the next onResume treats it as a
         // return from the browser and refreshes the session once.
         returnedFromBrowser = true

@@ -148,7 +148,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
      * 打开通用翻译设置，携带 baseUrl 并附加 #general 锚点。
      */
     private fun openGeneralSettings(baseUrl: String?) {
-        baseUrl?.let { base -> BrowserActivity.launcher.open("$base#general", true, true) }
+        baseUrl?.let { base -> BrowserActivity.open("$base#general", true, true) }
     }
 
     /**
@@ -157,7 +157,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
     private fun openServiceSettings(model: ImtServiceBean, baseUrl: String?) {
         // For id "custom-1" the route is "<base>#services/custom-1"; a null id is templated as
         // "null".
-        baseUrl?.let { base -> BrowserActivity.launcher.open("$base#services/${model.id}", true, true) }
+        baseUrl?.let { base -> BrowserActivity.open("$base#services/${model.id}", true, true) }
     }
 
     /**

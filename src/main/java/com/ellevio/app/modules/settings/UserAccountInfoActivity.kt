@@ -39,10 +39,10 @@ class UserAccountInfoActivity : BaseActivity<ActivityUserAccountInfoLayoutBindin
         binding.header.btnGoBack.setOnClickListener { finish() }
         binding.tvCancelSubscribe.setOnClickListener { showCancelSubscribeDialog() }
         binding.tvVipMore.setOnClickListener {
-            BrowserActivity.launcher.open(PrivacyConfig.vipMoreUrl(), false, true)
+            BrowserActivity.open(PrivacyConfig.vipMoreUrl(), false, true)
         }
         binding.cardBuyPackage.setOnClickListener {
-            BrowserActivity.launcher.open(PrivacyConfig.buyPackageUrl(), false, true)
+            BrowserActivity.open(PrivacyConfig.buyPackageUrl(), false, true)
         }
         binding.cardUpgrade.setOnClickListener {
             PurchaseActivity.start(false, null)

@@ -26,7 +26,7 @@ class ComicsWebSitesActivity : BaseActivity<ActivityComicsWebSitesLayoutBinding>
     private lateinit var comicsListAdapter: ComicsListAdapter
 
     private fun openSite(bean: ComicsWebSiteBean) {
-        bean.url?.let { BrowserActivity.start(it) }
+        bean.url?.let { BrowserActivity.open(it) }
     }
     private fun onUpgradeClick(view: View?) {
         PurchaseActivity.start(false, null)

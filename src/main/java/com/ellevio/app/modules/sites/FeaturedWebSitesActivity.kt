@@ -17,7 +17,7 @@ class FeaturedWebSitesActivity: BaseActivity<ActivityFeaturedWebSitesLayoutBindi
     private val sitesStore = FeaturedSitesStore()
 
     private fun openSite(bean: FeaturedSiteBean) {
-        BrowserActivity.start(bean.url)
+        BrowserActivity.open(bean.url)
     }
     private fun onBackClick(view: View?) {
         finish()

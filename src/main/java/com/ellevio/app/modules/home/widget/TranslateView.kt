@@ -354,9 +354,8 @@ class TranslateView @JvmOverloads constructor(
     }
 
     private fun onTokenClick(view: View) {
-        BrowserActivity.start(
-            PrivacyConfig.homeUrl(),
-            needLogin = true
+        BrowserActivity.open(
+            PrivacyConfig.homeUrl()
         )
     }
 
