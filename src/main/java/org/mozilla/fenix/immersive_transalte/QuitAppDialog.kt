@@ -35,7 +35,7 @@ class QuitAppDialog(
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.btn_known)
                 )
-            val btnQuitApp = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_quit_app)
+            val btnQuitApp = ViewBindings.findChildViewById<TextView>(view, R.id.btn_quit_app)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.btn_quit_app)
                 )
