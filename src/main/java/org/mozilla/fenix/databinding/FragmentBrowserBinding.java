@@ -14,7 +14,7 @@ import mozilla.components.feature.prompts.creditcard.CreditCardSelectBar;
 import mozilla.components.feature.prompts.login.LoginSelectBar;
 import mozilla.components.feature.prompts.login.SuggestStrongPasswordBar;
 import mozilla.components.feature.readerview.view.ReaderViewControlsBar;
-import mozilla.components.ui.widgets.VerticalSwipeRefreshLayout;
+import com.ellevio.app.widget.gecko.VerticalSwipeRefreshLayout;
 
 import org.mozilla.fenix.browser.SwipeGestureLayout;
 import org.mozilla.fenix.browser.TabPreview;

@@ -1,0 +1,9 @@
+package org.mozilla.fenix.onboarding.imts
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The older onboarding's language picker area. */
+class LanguageSelectView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs)
