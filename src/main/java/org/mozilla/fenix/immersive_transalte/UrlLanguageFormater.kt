@@ -1,7 +1,7 @@
 package org.mozilla.fenix.immersive_transalte
 
 import android.net.Uri
-import mozilla.components.support.ktx.kotlin.isUrl
+import unnamed.isUrl
 import org.mozilla.fenix.components.Components
 
 object UrlLanguageFormater {

@@ -13,4 +13,12 @@ class Settings(context: Context) {
     var userFeedbackScope: Boolean
         get() = prefs.getBoolean("user_feedback_scope", false)
         set(value) = prefs.edit().putBoolean("user_feedback_scope", value).apply()
+
+    var defaultTsLanguage: String
+        get() = prefs.getString("default_ts_language", "") ?: ""
+        set(value) = prefs.edit().putString("default_ts_language", value).apply()
+
+    var isSetDefaultLanguage: Boolean
+        get() = prefs.getBoolean("is_set_default_language", false)
+        set(value) = prefs.edit().putBoolean("is_set_default_language", value).apply()
 }
