@@ -5,6 +5,7 @@ object AllRoutes {
     val list: List<Routes> = listOf(
         AbTestRoutes,
         AppRoutes,
+        UserRoutes,
     )
 
     /** Starts the backend stand-in with every area's routes and points the app's base URL at it. */
