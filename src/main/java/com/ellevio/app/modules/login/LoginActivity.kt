@@ -26,7 +26,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AgreementPopup
 import unnamed.Analytics
-import unnamed.AlertPopup
 import unnamed.Callback
 import unnamed.DateFormatter
 import unnamed.MainThreadPoster
@@ -34,6 +33,7 @@ import unnamed.HwLoginFragment
 import unnamed.LoginFragment
 import unnamed.PrivacyConfig
 import unnamed.UserSession
+import org.mozilla.fenix.immersive_transalte.WebDialog
 
 class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
 
@@ -54,17 +54,17 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
             onGoBackClick(it)
         }
         val fm = supportFragmentManager
-        val ft = fm.q()
+        val ft = fm.beginTransaction()
         // Only one of the two fragment fields is ever set, and only the Hw one receives activity
         // results.
         if(PrivacyConfig.isHwChannel()){
             hwLoginFragment = HwLoginFragment()
-            ft.q(R.id.fl_login, hwLoginFragment!!)
+            ft.replace(R.id.fl_login, hwLoginFragment!!)
         }else{
             loginFragment = LoginFragment()
-            ft.q(R.id.fl_login, loginFragment!!)
+            ft.replace(R.id.fl_login, loginFragment!!)
         }
-        ft.k()
+        ft.commit()
         setupAgreementText()
         // Must stay paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
@@ -140,7 +140,7 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
     }
 
     private fun openWebPage(url: String) {
-        val popup = AlertPopup(this, url)
+        val popup = WebDialog(this, url) {}
         popup.show(binding.root as FrameLayout)
     }
 
@@ -191,7 +191,7 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
             }
         }
         // Dialogs are dismissed so they are not carried into the recreated activity.
-        for(f in supportFragmentManager.z0()){
+        for(f in supportFragmentManager.fragments){
             if(f is DialogFragment){
                 f.dismissAllowingStateLoss()
             }

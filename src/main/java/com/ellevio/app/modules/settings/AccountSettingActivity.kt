@@ -7,6 +7,7 @@ import com.ellevio.app.databinding.ActivityAccountSettingLayoutBinding
 import unnamed.ClipboardUtils
 import unnamed.ConfirmDialog
 import unnamed.DialogBindEmailFragment
+import unnamed.DialogBindMobileFragment
 import unnamed.PrivacyConfig
 import unnamed.ToastUtils
 import unnamed.UserSession
@@ -45,6 +46,9 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingLayoutBinding>
 
         binding.llEmail.setOnClickListener {
             onBindEmailClicked()
+        }
+        binding.llPhone.setOnClickListener {
+            DialogBindMobileFragment().show(supportFragmentManager, "DialogBindMobileFragment")
         }
 
         binding.apply {
@@ -110,13 +114,13 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingLayoutBinding>
 
     fun showRemoveAccountDialog() {
         ConfirmDialog.show(
-            mContext = this, title = R.string.dialog_remove_account_title,
-            content = getString(
+            context = this, title = R.string.dialog_remove_account_title,
+            message = getString(
                 R.string.dialog_remove_account_content,
                 PrivacyConfig.getUserId()
             ),
-            btnConfirm = R.string.dialog_remove_account_btn_confirm,
-            onConfirmed = {
+            confirmText = R.string.dialog_remove_account_btn_confirm,
+            onConfirm = {
                 onRemoveAccountConfirmed(this)
             },
         )

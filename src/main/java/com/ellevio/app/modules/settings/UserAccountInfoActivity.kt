@@ -66,7 +66,7 @@ class UserAccountInfoActivity : BaseActivity<ActivityUserAccountInfoLayoutBindin
         ConfirmDialog.instance.show(
             this,
             title = R.string.setting_page_cancel_subscribe,
-            message = R.string.setting_page_cancel_subscribe_desc,
+            message = getString(R.string.setting_page_cancel_subscribe_desc),
             confirmText = R.string.setting_page_cancel_subscribe,
             onConfirm = { cancelSubscription() },
         )
@@ -95,7 +95,7 @@ class UserAccountInfoActivity : BaseActivity<ActivityUserAccountInfoLayoutBindin
             // Keeps the progress dialog up for one more second after the response arrives.
             delay(1000)
             dismissProcessDialog()
-            if (response.isOk()) {
+            if (response.isOk) {
                 // Only the local flag changes; the user data is not fetched again here.
                 binding.tvCancelSubscribe.visibility = View.GONE
                 // 请求成功后本地同步标记为到期取消。
