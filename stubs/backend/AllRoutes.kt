@@ -6,6 +6,7 @@ object AllRoutes {
         AbTestRoutes,
         AppRoutes,
         UserRoutes,
+        PurchaseRoutes,
     )
 
     /** Starts the backend stand-in with every area's routes and points the app's base URL at it. */
