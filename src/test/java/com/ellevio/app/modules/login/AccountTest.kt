@@ -6,11 +6,13 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.ellevio.app.R
+import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.login.bind.BindSuccessActivity
 import com.ellevio.app.modules.settings.AccountSettingActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,13 @@ class AccountTest {
 
     @Before
     fun start() = AppHost.agreed()
+
+    // The app's database outlives a test in this JVM; later tests open their own.
+    @After
+    fun closeDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
 
     /** Signs [account] in by a code, through the app's own calls. */
     private fun signIn(account: String) = runBlocking {

@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.EditText
 import com.ellevio.app.DataSyncService
 import com.ellevio.app.R
+import com.ellevio.app.database.AppDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,13 @@ class LoginTest {
 
     @Before
     fun start() = AppHost.agreed()
+
+    // The app's database outlives a test in this JVM; later tests open their own.
+    @After
+    fun closeDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
 
     private fun click(id: Int) = activity.findViewById<View>(id)!!.performClick().also { idle() }
     private fun type(id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
