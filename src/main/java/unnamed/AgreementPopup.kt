@@ -38,6 +38,9 @@ class AgreementPopup(
         }
         binding.tvDisagree.setOnClickListener { dismiss() }
         binding.ivClose.setOnClickListener { dismiss() }
+        // Over the whole frame, dimming it and taking its taps.
+        binding.root.setBackgroundColor(0x99000000.toInt())
+        binding.root.isClickable = true
         parent.addView(binding.root, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
