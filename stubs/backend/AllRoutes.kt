@@ -5,6 +5,7 @@ object AllRoutes {
     val list: List<Routes> = listOf(
         AbTestRoutes,
         AppRoutes,
+        UserRoutes,
         PurchaseRoutes,
     )
 
