@@ -1,38 +1,31 @@
 package com.ellevio.app.modules.browserPage
 
-import android.content.Intent
 import android.app.DownloadManager
+import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.ellevio.app.R
 import com.ellevio.app.TimedDataSyncService
 import com.ellevio.app.database.AppDatabase
-import com.ellevio.app.modules.purchase.PurchaseActivity
 import com.ellevio.app.modules.browser.widget.WarpGeckoView
 import com.ellevio.app.modules.browserPage.widget.WebConfigMenuActivity
 import com.ellevio.app.modules.common.SystemWebActivity
+import com.ellevio.app.modules.purchase.PurchaseActivity
 import com.google.android.material.tabs.TabLayout
-import java.util.concurrent.TimeUnit
-import org.json.JSONObject
-import org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement
-import org.robolectric.shadows.ShadowDialog
-import unnamed.ClipboardUtils
-import unnamed.ExtensionRuntime
-import unnamed.FavoriteRepository
-import com.ellevio.app.databinding.ActivityBrowserAddressLayoutBinding
-import android.view.View
-import android.widget.FrameLayout
-import android.widget.TextView
-import androidx.core.view.isVisible
-import androidx.recyclerview.widget.RecyclerView
 import fi.iki.elonen.NanoHTTPD
 import java.net.ServerSocket
-import stubs.extension.PageTranslateScript
-import com.ellevio.app.R
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,13 +33,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import stubs.extension.PageTranslateScript
 import testsupport.AppHost
+import unnamed.ClipboardUtils
+import unnamed.ExtensionRuntime
+import unnamed.FavoriteRepository
 import unnamed.HistoryRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +82,7 @@ class BrowserTest {
 
     /** The browser the app started last, created as Android would create it. */
     private fun startedBrowser(): BrowserActivity {
-        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(BrowserActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(BrowserActivity::class.java, intent).also { browser = it }.setup().get()
     }
@@ -91,7 +90,7 @@ class BrowserTest {
     @Test
     fun typedAddressOpensInBrowserAndLandsInHistory() {
         val address = screen(BrowserAddressActivity::class.java)
-        val binding = address.binding as ActivityBrowserAddressLayoutBinding
+        val binding = address.binding
         binding.etAddress.setText(page("hello-world"))
         binding.btnSearchGo.performClick()
 
@@ -117,14 +116,14 @@ class BrowserTest {
         val binding = address.binding
         binding.llSearch.performClick()
         ShadowLooper.idleMainLooper()
-        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.menu_list)!!
+        val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.menu_list)!!
         list.measure(0, 0)
         list.layout(0, 0, 500, 1000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         binding.etAddress.setText("hello world")
         binding.btnSearchGo.performClick()
 
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = shadowOf(app).nextStartedActivity
         assertEquals("https://www.bing.com/search?q=hello%20world", intent.getStringExtra("url"))
     }
 
