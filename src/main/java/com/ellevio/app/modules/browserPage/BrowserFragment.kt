@@ -64,7 +64,7 @@ class BrowserFragment : Fragment(), GeckoSession.ContentDelegate, GeckoSession.P
     companion object {
         fun newInstance(url: String, isFirstTab: Boolean, isHideNav: Boolean): BrowserFragment =
             BrowserFragment().apply {
-                arguments = bundleOf("url" to url, "isFirstTab" to isFirstTab, "isHideNav" to isHideNav)
+                arguments = bundleOf("url" to url, "isHideNav" to isHideNav)
             }
     }
 
@@ -78,7 +78,6 @@ class BrowserFragment : Fragment(), GeckoSession.ContentDelegate, GeckoSession.P
     private var currentUrl = ""
     private var title = ""
     private var canGoBack = false
-    private var favorite = false
     private val tab = object : SessionState {
         override val id: String get() = sessionId
     }
@@ -182,8 +181,7 @@ class BrowserFragment : Fragment(), GeckoSession.ContentDelegate, GeckoSession.P
     private fun refreshFavorite() {
         val url = currentUrl
         viewLifecycleOwner.lifecycleScope.launch {
-            favorite = withContext(Dispatchers.IO) { FavoriteRepository.find(url) != null }
-            header.btnFavorite.isSelected = favorite
+            header.btnFavorite.isSelected = withContext(Dispatchers.IO) { FavoriteRepository.find(url) != null }
         }
     }
 
