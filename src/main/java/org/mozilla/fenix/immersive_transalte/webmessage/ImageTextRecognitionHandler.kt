@@ -20,9 +20,9 @@ class ImageTextRecognitionHandler : RequestHandler {
                 val imageUrl = message.data?.optString("imageUrl")
                 suspendCoroutine<JSONObject> {
                     if (TextUtils.isEmpty(imageId) || TextUtils.isEmpty(imageData)) {
-                        it.resume(ImageTextDetectManager.buildResult(imageId, "Param is invalid.", broadcast = false))
+                        it.resume(ImageTextDetectManager.buildResult(imageId, "Param is invalid.", result = false))
                     } else if (!ImageTextDetectManager.isInitOk) {
-                        it.resume(ImageTextDetectManager.buildResult(imageId, "Not init.", broadcast = false))
+                        it.resume(ImageTextDetectManager.buildResult(imageId, "Not init.", result = false))
                     } else {
                         ImageTextDetectManager.scope.launch(Dispatchers.Main) {
                             ImageTextDetectManager.postRequest(imageId, imageData) { ok, imageLinkObj ->

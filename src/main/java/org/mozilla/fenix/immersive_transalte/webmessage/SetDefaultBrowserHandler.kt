@@ -1,15 +1,13 @@
 package org.mozilla.fenix.immersive_transalte.webmessage
 
 import android.app.Activity
-import org.mozilla.fenix.ext.openSetDefaultBrowserOption
+import unnamed.DefaultBrowserHelper
 
 class SetDefaultBrowserHandler(private val activity: Activity) : RequestHandler {
 
     override fun process(message: WebMessage, callback: ResponseCallback) {
 
-        activity.openSetDefaultBrowserOption(
-            fromSettings = true
-        )
+        DefaultBrowserHelper.requestSetDefault(activity)
 
         val result = JavaScriptMessageHandler.getResult()
         callback.invoke(result)
