@@ -22,7 +22,8 @@ import unnamed.ResultCache
 object ImageTextDetectManager {
 
     //是否已进行初始化
-    private var isInitOk: Boolean = false
+    var isInitOk: Boolean = false
+        private set
 
     //支持的应用包名列表
     private val supportPackages = mutableListOf(
@@ -34,7 +35,14 @@ object ImageTextDetectManager {
     /**
      * Coroutines launched from this scope run on the main thread unless given another dispatcher.
      */
-    private val scope = MainScope()
+    val scope = MainScope()
+
+    /** Starts the text detection engine once; later calls do nothing. */
+    fun init(callbacks: InitCallbacks? = null) {
+        if (isInitOk) return
+        TextDetectEngine.initEngine(callbacks)
+        isInitOk = TextDetectEngine.isInit
+    }
 
     suspend fun postRequest(
         imageId: String?,
@@ -105,7 +113,7 @@ object ImageTextDetectManager {
                                 val boxObject = JSONObject()
                                 boxesArray.put(boxObject)
                                 boxObject.put("originalText", block.text)
-                                val rect = block.bounds
+                                val rect = block.rect
                                 val boundingArray = JSONArray()
                                 // Bounding is [left, top, width, height]; a rect of 10,20,110,70
                                 // gives [10,20,100,50].
@@ -154,13 +162,16 @@ object ImageTextDetectManager {
         if (TextDetectEngine.isInit) {
             // The listener is keyed by imageId and is registered before the request is offered.
             TextDetectEngine.onResponseListenerMap.put(request.imageId, listener)
-            // offer does not block: with 10 requests already queued it returns false, and this
-            // request is not queued.
-            TextDetectEngine.requestHandleDispatcher.arrayBlockingQueue.offer(request)
+            // offer does not block: with 10 requests already queued it returns false, and the
+            // caller is answered with a failure instead.
+            if (TextDetectEngine.requestHandleDispatcher?.arrayBlockingQueue?.offer(request) == true) return
+            TextDetectEngine.onResponseListenerMap.remove(request.imageId)
         }
+        bitmap?.recycle()
+        callback.invoke(false, buildResult(imageId, "process failed.", false))
     }
 
-    fun buildResult(imageId: String, errMsg: String, result: Boolean): JSONObject {
+    fun buildResult(imageId: String?, errMsg: String, result: Boolean): JSONObject {
         val res = JSONObject()
         res.put("imageId", imageId)
         res.put("result", result)

@@ -6,6 +6,7 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.ellevio.mltextdetect.detect.process.MLTextProcessor
 import kotlin.coroutines.resume
+import kotlin.concurrent.thread
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.max
 import unnamed.DetectRequest
@@ -14,29 +15,45 @@ import unnamed.DetectResponseCallback
 import unnamed.DetectResult
 import unnamed.DetectedTextBlock
 import unnamed.MainThreadPoster
+import kotlinx.coroutines.runBlocking
 
 object TextDetectEngine {
     var isInit = false
 
     var requestHandleDispatcher:RequestHandleDispatcher? = null
-    var callback: ImageTextDetectManagerInit1? = null
+    var callback: InitCallbacks? = null
     private val processor = MLTextProcessor()
 
-    private val onResponseListenerMap = hashMapOf<String, DetectResponseCallback?>()
+    val onResponseListenerMap = hashMapOf<String, DetectResponseCallback?>()
 
-
+    /**
+     * Creates the recognizer and starts the dispatcher's loop on its own thread (its take() blocks),
+     * then reports through [callback] whether the engine is ready.
+     */
+    fun initEngine(callback: InitCallbacks? = null) {
+        if (isInit) return
+        this.callback = callback
+        processor.init()
+        requestHandleDispatcher = RequestHandleDispatcher().apply {
+            block = TextDetectEngineInitEngin1()
+            isStarted = true
+            thread(isDaemon = true, name = "text-detect") { runBlocking { startDispatch() } }
+        }
+        isInit = processor.isInitOk
+        callback?.onInit?.invoke(isInit)
+    }
 
     suspend fun process(detectedImage: DetectRequest) {
         // Taking the callback out of the map means each request id gets at most one response. If
         // no callback was registered, a response is still built and posted, but nobody receives
         // it.
-        onResponseListenerMap.remove(detectedImage.id).also {
+        onResponseListenerMap.remove(detectedImage.imageId).also {
             val s1 = System.currentTimeMillis()
             // Bridges the ML Kit task listeners into this coroutine. Every branch must resume
             // exactly once, or the caller stays suspended.
             val result :DetectResult = suspendCoroutine {   continuation ->
-                if (processor.isInitOk && processor.textRecognizer!=null){
-                    val image = InputImage.fromBitmap(detectedImage.bitmap, 0)
+                if (processor.isInitOk && processor.textRecognizer!=null && detectedImage.bitmap != null){
+                    val image = InputImage.fromBitmap(detectedImage.bitmap!!, 0)
                     processor.textRecognizer!!.process(image)
                         .addOnSuccessListener { result ->
                             val list = arrayListOf<DetectedTextBlock>()
@@ -223,8 +240,8 @@ object TextDetectEngine {
                             continuation.resume(result)
                         }
                 }else{
-                    // When the recognizer is not ready, failure is reported at once instead of
-                    // waiting.
+                    // When the recognizer is not ready or the image could not be decoded, failure is
+                    // reported at once instead of waiting.
                     val result = DetectResult()
                     result.success =false
                     result.blocks = null

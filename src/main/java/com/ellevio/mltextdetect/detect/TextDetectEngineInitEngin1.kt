@@ -5,7 +5,7 @@ import unnamed.DetectRequest
 /**
  * Adapts TextDetectEngine.process to a suspend (DetectRequest) -> Unit value.
  */
-class TextDetectEngineInitEngin1() : suspend (request: DetectRequest) -> Unit{
+class TextDetectEngineInitEngin1() : suspend (DetectRequest) -> Unit{
     override suspend fun invoke(p1: DetectRequest) {
         return TextDetectEngine.process(p1);
     }

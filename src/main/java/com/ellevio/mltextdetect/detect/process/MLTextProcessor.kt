@@ -1,7 +1,9 @@
 package com.ellevio.mltextdetect.detect.process
 
 import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import java.util.regex.Pattern
 
 class MLTextProcessor{
@@ -9,6 +11,12 @@ class MLTextProcessor{
         private set
     var isInitOk = false
         private set
+
+    /** Creates ML Kit's on-device recognizer for Latin script. */
+    fun init() {
+        textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+        isInitOk = true
+    }
 
     /**
      * Lines whose confidence is at or below this value are skipped.
