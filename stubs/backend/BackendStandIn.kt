@@ -9,7 +9,7 @@ import com.google.gson.JsonParser
 import fi.iki.elonen.NanoHTTPD
 
 /** One request as the route handlers see it: query or form parameters, JSON body, headers. */
-class Call(val session: NanoHTTPD.IHTTPSession, val body: String) {
+class Call(val session: NanoHTTPD.IHTTPSession, val body: String, val bytes: ByteArray = body.toByteArray()) {
     val params: Map<String, String> = session.parms
     val json: JsonObject by lazy {
         if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
@@ -54,9 +54,10 @@ class BackendStandIn(routes: List<Routes>) : NanoHTTPD("127.0.0.1", 0) {
     override fun serve(session: IHTTPSession): Response {
         val files = HashMap<String, String>()
         if (session.method == Method.POST || session.method == Method.PUT) session.parseBody(files)
-        val body = files["postData"] ?: files["content"]?.let { java.io.File(it).readText() } ?: ""
+        val content = files["content"]?.let { java.io.File(it).readBytes() }
+        val body = files["postData"] ?: content?.toString(Charsets.UTF_8) ?: ""
         val key = "${session.method} ${session.uri}"
-        val call = Call(session, body)
+        val call = Call(session, body, content ?: body.toByteArray())
         raw[key]?.let { return it(call) }
         val handler = handlers[key]
             ?: return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain", "no route $key")

@@ -36,7 +36,6 @@ class TextDetectTest {
         Canvas(bmp).apply { drawColor(Color.WHITE); drawText("HELLO WORLD", 30f, 70f, paint) }
         val png = ByteArrayOutputStream().also { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val res = detect("img-1", "data:image/png;base64," + Base64.encodeToString(png, Base64.NO_WRAP))
-        println("RESULT $res")
         assertTrue(res.getBoolean("result"))
         val boxes = res.getJSONArray("boxes")
         assertEquals(1, boxes.length())

@@ -60,7 +60,7 @@ class ImageTranslator(private val scope: CoroutineScope) {
 
         scope.launch(Dispatchers.Main) {
             stateCallback.invoke(TranslateState.FETCHING)
-            val previewImage = TranslateUtil.loadFile(app, uri, maxImageSize) ?: run {
+            val previewImage = TranslateUtil.loadTranslateFile(app, uri, maxImageSize) ?: run {
                 callback(
                     TranslateResponse(
                         TranslateCode.BITMAP_PARSE_ERROR
@@ -79,7 +79,7 @@ class ImageTranslator(private val scope: CoroutineScope) {
                 callback(
                     TranslateResponse(
                         TranslateCode.GET_UPLOAD_URL_ERROR,
-                        httpCode = uploadRes.code
+                        httpCode = uploadRes.httpCode
                     )
                 )
                 return@launch
@@ -135,7 +135,7 @@ class ImageTranslator(private val scope: CoroutineScope) {
             if (triggerRes == null || !triggerRes.isSuccessful || taskId.isNullOrEmpty()) {
                 callback(
                     TranslateResponse(
-                        TranslateCode.UPLOAD_ERROR,
+                        TranslateCode.CREATE_TRIGGER_ERROR,
                         httpCode = triggerRes?.code()
                     )
                 )
