@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import com.gyf.immersionbar.ImmersionBar
@@ -14,17 +15,16 @@ import com.ellevio.app.bean.translate.LocalTranslateConfigBean
 import com.ellevio.app.bean.translate.TsLangBean
 import com.ellevio.app.databinding.ActivityImageTranslateLayoutBinding
 import com.ellevio.app.modules.browserPage.BrowserActivity
+import com.ellevio.app.modules.home.pages.SelectLanguageDialog
 import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import unnamed.Navigator
 import unnamed.ActivityStack
 import unnamed.PrivacyConfig
 import unnamed.ImageLoader
 import unnamed.ImageSaver
-import unnamed.LanguageSelectDialog
-import unnamed.OpenDocumentContract
 import unnamed.RequestIdGenerator
 import unnamed.UserSession
-import unnamed.TranslateConfigStore
+import unnamed.ConfigManager
 
 class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>() {
 
@@ -51,7 +51,7 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
 
     private var returnedFromBrowser = false
 
-    private val localConfig: LocalTranslateConfigBean = TranslateConfigStore.getConfig()
+    private val localConfig: LocalTranslateConfigBean = ConfigManager.getLocalConfig()
 
     private val translator = ImageTranslator(this)
 
@@ -60,12 +60,12 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
 
     /** Hosts the system document picker (SAF) for picking a source image. */
     private val imagePickerLauncher =
-        registerForActivityResult(OpenDocumentContract(), ::onPickImageResult)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onPickImageResult)
 
     override fun initImmersionBar(immersionBar: ImmersionBar, statusBarDarkFont: Boolean) {
         immersionBar
-            .k0(statusBarDarkFont)
-            .O(statusBarDarkFont)
+            .statusBarDarkFont(statusBarDarkFont)
+            .navigationBarDarkIcon(statusBarDarkFont)
     }
 
     override fun initView() {
@@ -129,7 +129,7 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
         if (matched) {
             // Saved only when a fetched entry replaced the stored language. An unmatched or null
             // list leaves the stored config untouched.
-            TranslateConfigStore.saveConfig(localConfig)
+            ConfigManager.updateLocalConfig(localConfig)
         }
     }
 
@@ -238,7 +238,7 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
     }
 
     private fun openBrowserPage() {
-        BrowserActivity.start(PrivacyConfig.fallbackUrl(), imageTranslate = true)
+        BrowserActivity.open(PrivacyConfig.fallbackUrl())
         // The flag is set right after starting the browser, so the next onResume treats it as a
         // return from the browser and refreshes the session once.
         returnedFromBrowser = true
@@ -262,7 +262,7 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
             imageUri!!,
             "auto",
             targetCode,
-            onState = { onTranslateStateChanged(taskId, it) },
+            stateCallback = { onTranslateStateChanged(taskId, it) },
         ) { response ->
             onTranslateResponse(taskId, response)
         }
@@ -344,7 +344,7 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
     }
 
     private fun onLanguageCardClick(view: View) {
-        val dlg = LanguageSelectDialog(
+        val dlg = SelectLanguageDialog(
             localConfig.imageConfig.targetLanguage,
             isDepth = false,
             selectListener = ::onLanguageSelected,
@@ -354,7 +354,7 @@ class ImageTranslateActivity : BaseActivity<ActivityImageTranslateLayoutBinding>
 
     private fun onLanguageSelected(lang: TsLangBean) {
         localConfig.imageConfig.targetLanguage = lang
-        TranslateConfigStore.saveConfig(localConfig)
+        ConfigManager.updateLocalConfig(localConfig)
         updateDestLangLabel()
         // Posted so translation restarts with the newly saved target language after the label
         // update.
