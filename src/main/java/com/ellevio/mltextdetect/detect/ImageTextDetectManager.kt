@@ -167,7 +167,6 @@ object ImageTextDetectManager {
             if (TextDetectEngine.requestHandleDispatcher?.arrayBlockingQueue?.offer(request) == true) return
             TextDetectEngine.onResponseListenerMap.remove(request.imageId)
         }
-        bitmap?.recycle()
         callback.invoke(false, buildResult(imageId, "process failed.", false))
     }
 
