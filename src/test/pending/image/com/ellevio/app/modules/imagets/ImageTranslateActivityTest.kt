@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.ImageRoutes
 import testsupport.AppHost
+import testsupport.PluginPageShadow
 import unnamed.ConfigManager
 import unnamed.PrivacyConfig
 
@@ -113,6 +114,7 @@ class ImageTranslateActivityTest {
 
     @Test
     fun pickedLanguageIsSavedAndTranslatedTo() {
+        PluginPageShadow.pageReady()
         val screen = open(Color.CYAN)
         waitFor { screen.done() }
         screen.requireBinding().cardLanguage.performClick()
