@@ -12,8 +12,13 @@ import org.robolectric.shadows.ShadowLooper
 object AppHost {
     private var backend: BackendStandIn? = null
 
-    /** Starts the backend stand-in once per test JVM and points the app's base URL at it. */
-    fun backend(): BackendStandIn = backend ?: AllRoutes.start().also { backend = it }
+    /**
+     * Starts the backend stand-in once per sandbox and points the app's base URL at it. Each
+     * Robolectric sandbox (one per graphics mode, say) has its own stand-in, while the setting is
+     * one for the JVM, so it is pointed again each time.
+     */
+    fun backend(): BackendStandIn = (backend ?: AllRoutes.start().also { backend = it })
+        .also { System.setProperty("ellevio.api.base", it.baseUrl) }
 
     /** Consent given and the app initialised, as after the splash. */
     fun agreed() {

@@ -47,7 +47,7 @@ class ImageTranslateActivityTest {
     @After
     fun restore() {
         ImageRoutes.quota = 20
-        AppHost.backend().let { System.setProperty("ellevio.api.base", it.baseUrl) }
+        AppHost.backend()
     }
 
     /** The screen as the image tab opens it, with a picked photo. */
