@@ -7,6 +7,7 @@ object AllRoutes {
         AppRoutes,
         UserRoutes,
         PurchaseRoutes,
+        ImageRoutes,
     )
 
     /** Starts the backend stand-in with every area's routes and points the app's base URL at it. */
