@@ -78,7 +78,7 @@ object PlacesBookmarkTask {
         results
     }
 
-    private fun findPlacesDb(context: Context): File? {
+    fun findPlacesDb(context: Context): File? {
         // 优先检查缓存路径
         cachedFile?.let { cached ->
             if (cached.exists() && cached.canRead()) return cached

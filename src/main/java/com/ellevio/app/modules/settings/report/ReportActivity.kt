@@ -24,7 +24,7 @@ import unnamed.EmailValidator
 import unnamed.FeedbackRepository
 import unnamed.FileUploader
 import androidx.core.text.HtmlCompat
-import unnamed.OpenDocumentsContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ReportType
 import unnamed.UserSession
 
@@ -195,10 +195,10 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
         // One image still uploading aborts the whole submit. URLs keep the order the views were
         // added in.
         for (uploadView in this.uploadViews) {
-            if (!uploadView.isUploaded()) {
+            if (!uploadView.isUploaded) {
                 return
             }
-            images.add(uploadView.getImageUrl())
+            images.add(uploadView.imageUrl)
         }
 
         // 显示加载对话框并提交
@@ -211,7 +211,7 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
                 FeedbackRepository.submit(type, description, userEmail, images)
             }
             dismissProcessDialog()
-            if (response.isOk()) {
+            if (response.isOk) {
                 showCommitSuccess()
             } else {
                 showCommitFailure()
@@ -263,7 +263,7 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
 
     /** 图片选择器 launcher，注册到 Activity 生命周期 */
     private val imagePickerLauncher =
-        registerForActivityResult(OpenDocumentsContract()) { onImagePickResult(it) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onImagePickResult(it) }
 
     /**
      * 处理选择的图片

@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DensityUtils
 import unnamed.UploadApi
-import unnamed.ge3
+import com.google.android.material.shape.CornerFamily
+import com.google.android.material.shape.ShapeAppearanceModel
 
 class UploadImageView @JvmOverloads constructor(
     context: Context,
@@ -50,9 +51,9 @@ class UploadImageView @JvmOverloads constructor(
         binding = UploadImageViewLayoutBinding.inflate(LayoutInflater.from(context))
         addView(binding.root)
         // rounded corners of 10 on all sides
-        binding.ivImage.shapeAppearanceModel = ge3.b()
-            .q(0, DensityUtils.dpToPx(10f, context.resources.displayMetrics))
-            .m()
+        binding.ivImage.shapeAppearanceModel = ShapeAppearanceModel.builder()
+            .setAllCorners(CornerFamily.ROUNDED, DensityUtils.dpToPx(10f, context.resources.displayMetrics))
+            .build()
         binding.ivRetry.setOnClickListener {
             startUpload()
         }
