@@ -4,6 +4,7 @@ package stubs.backend
 object AllRoutes {
     val list: List<Routes> = listOf(
         AbTestRoutes,
+        AppRoutes,
         FeedbackRoutes,
         RewardRoutes,
     )
