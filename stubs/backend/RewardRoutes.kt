@@ -1,21 +1,21 @@
 // Part of the backend stand-in (see BackendStandIn.kt): the new-user reward tasks and their claims.
 package stubs.backend
 
-/** Two token rewards for a new user; each signed-in user can claim each of them once. */
+/** Two token rewards for a new user; each signed-in user can claim each of them once, into the user record's new-user quota. */
 object RewardRoutes : Routes {
     class Task(val key: String, val group: String, val amount: Long)
 
     val tasks = listOf(Task("translate_web_1", "basic", 50000), Task("translate_web_2", "advanced", 100000))
 
-    /** The task keys each user claimed, by the user's token. */
-    private val claimed = HashMap<String, MutableSet<String>>()
+    /** The task keys each user claimed, by user id. */
+    private val claimed = HashMap<Long, MutableSet<String>>()
 
     /** The tokens a user got from claimed rewards: the user record's new-user quota. */
-    fun claimedTokens(user: String): Long = synchronized(claimed) {
+    fun claimedTokens(user: Long): Long = synchronized(claimed) {
         tasks.filter { it.key in claimed[user].orEmpty() }.sumOf { it.amount }
     }
 
-    private fun user(call: Call): String = call.header("token") ?: throw ApiError(401, "sign in first")
+    private fun user(call: Call): Long = UserRoutes.userId(call.header("token")) ?: throw ApiError(401, "Not signed in")
 
     override fun register(server: BackendStandIn) {
         server.route("GET", "/v1/rewards/new-user") { call ->

@@ -117,6 +117,9 @@ object UserRoutes : Routes {
     private fun user(call: Call): User =
         call.header("token")?.let { tokens[it] } ?: throw ApiError(401, "Not signed in")
 
+    /** The id of the user a sign-in token belongs to, for the other areas' routes. */
+    fun userId(token: String?): Long? = synchronized(this) { token?.let { tokens[it]?.id } }
+
     private fun signIn(user: User): Map<String, Any?> {
         user.lastLoginTime = now()
         val token = UUID.randomUUID().toString()
@@ -136,6 +139,7 @@ object UserRoutes : Routes {
         "phoneNumber" to user.mobile,
         "createTime" to user.createTime,
         "lastLoginTime" to user.lastLoginTime,
+        "noviceQuota" to mapOf("noviceAITokenQuota" to RewardRoutes.claimedTokens(user.id), "noviceAITokenUsedQuota" to 0),
     )
 
     private fun hash(user: User, password: String): String =

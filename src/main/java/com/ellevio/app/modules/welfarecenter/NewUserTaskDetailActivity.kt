@@ -9,7 +9,7 @@ import unnamed.AppNameUtils
 import unnamed.ToastUtils
 import unnamed.UserSession
 import unnamed.WelfareRepository
-import unnamed.style
+import unnamed.setCardStyle
 
 /**
  * 新人任务详情页：展示新人专属任务与领取入口。
@@ -27,8 +27,8 @@ class NewUserTaskDetailActivity : BaseActivity<ActivityNewUserRightsDetailLayout
     override fun initViews() {
         binding.header.tvTitle.setText(R.string.activity_new_user_task_title)
         val cStroke = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
-        binding.cardSub.style(radiusDp = 12f, strokeWidthDp = 8f, strokeColor = cStroke)
-        binding.cardToken.style(radiusDp = 12f, strokeWidthDp = 8f, strokeColor = cStroke)
+        binding.cardSub.setCardStyle(cornerRadiusDp = 12f, strokeWidthDp = 8f, strokeColor = cStroke)
+        binding.cardToken.setCardStyle(cornerRadiusDp = 12f, strokeWidthDp = 8f, strokeColor = cStroke)
         binding.header.btnGoBack.setOnClickListener { finish() }
         binding.btnTakeLow.setOnClickListener { takeLowAward() }
         binding.btnTakeHigh.setOnClickListener { takeHighAward() }
