@@ -276,7 +276,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
     }
 
     private fun openOpenSourceLicense() {
-        SystemWebActivity.startActivity(PrivacyConfig.openSourceLicenseUrl())
+        SystemWebActivity.start(PrivacyConfig.openSourceLicenseUrl())
     }
 
     private fun openTranslateServices() {
@@ -300,7 +300,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
         // metadata has no options page.
         val optionsUrl = extension?.metaData?.optionsPageUrl
             ?: PrivacyConfig.extensionOptionsUrl()
-        BrowserActivity.launch(optionsUrl, true, true)
+        BrowserActivity.open(optionsUrl, true, true)
     }
 
     private fun openUiSettings() {
@@ -350,7 +350,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
     fun showLogoutDialog() {
         ConfirmDialog.show(
             context = this,
-            titleRes = R.string.dialog_logout_title,
+            title = R.string.dialog_logout_title,
             confirmText = R.string.dialog_logout_btn_confirm,
             onConfirm = {
                 UserSession.logout()
@@ -380,7 +380,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
     }
 
     private fun openCoupon() {
-        BrowserActivity.startActivity(PrivacyConfig.couponUrl())
+        BrowserActivity.open(PrivacyConfig.couponUrl())
     }
 
     private fun openLogin() {
