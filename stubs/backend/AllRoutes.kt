@@ -8,6 +8,8 @@ object AllRoutes {
         UserRoutes,
         PurchaseRoutes,
         ImageRoutes,
+        FeedbackRoutes,
+        RewardRoutes,
     )
 
     /** Starts the backend stand-in with every area's routes and points the app's base URL at it. */

@@ -350,7 +350,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsLayoutBinding>() {
     fun showLogoutDialog() {
         ConfirmDialog.show(
             context = this,
-            titleRes = R.string.dialog_logout_title,
+            title = R.string.dialog_logout_title,
             confirmText = R.string.dialog_logout_btn_confirm,
             onConfirm = {
                 UserSession.logout()
