@@ -54,7 +54,7 @@ class InputTSGuidePageView @JvmOverloads constructor(
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         // This runs when this view or an ancestor becomes invisible or gone, not only on removal.
         if (visibility != View.VISIBLE) {
-            binding.lottieAni.t()
+            binding.lottieAni.pauseAnimation()
         }
     }
 

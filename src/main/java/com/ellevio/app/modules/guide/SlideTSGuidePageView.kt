@@ -70,7 +70,7 @@ class SlideTSGuidePageView : FrameLayout {
         // Also runs when an ancestor changes visibility, because changedView need not be this
         // view.
         if (visibility != View.VISIBLE) {
-            binding.lottieAni.t()
+            binding.lottieAni.pauseAnimation()
         }
     }
 }

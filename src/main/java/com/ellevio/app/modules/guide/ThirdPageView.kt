@@ -64,7 +64,7 @@ class ThirdPageView : FrameLayout {
         // Kotlin runs every property initializer, including this one and the keys declared further
         // down, before any constructor body, so initViews can already read the filled map.
         when {
-            LocaleChecker.isChinese() -> {
+            LocaleChecker.isSimplifiedChinese() -> {
                 // 中文
                 put(2, R.mipmap.img_try_translate_zh)
                 put(3, R.mipmap.ic_guide_no_ad)

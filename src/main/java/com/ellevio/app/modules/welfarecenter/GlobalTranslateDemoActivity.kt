@@ -8,7 +8,7 @@ import com.ellevio.app.databinding.ActivityGlobalTranslateDemoLayoutBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppLanguage
+import unnamed.LocaleChecker
 import unnamed.UserSession
 import unnamed.WelfareRepository
 import unnamed.applyUnderline
@@ -19,7 +19,7 @@ import unnamed.applyUnderline
 class GlobalTranslateDemoActivity : BaseActivity<ActivityGlobalTranslateDemoLayoutBinding>() {
     override fun initViews() {
         binding.btnStart.setOnClickListener { startDemo() }
-        if (AppLanguage.isEnglish()) {
+        if (LocaleChecker.isEnglish()) {
             binding.lottieAni.setAnimation(R.raw.ani_demo_global_ts_en)
         } else {
             binding.lottieAni.setAnimation(R.raw.ani_demo_global_ts_zh)

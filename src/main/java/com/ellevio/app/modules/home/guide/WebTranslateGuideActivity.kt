@@ -9,7 +9,7 @@ import com.ellevio.app.base.activity.BaseActivity
 import com.ellevio.app.databinding.ActivityWebTranslateGuideLayoutBinding
 import unnamed.DensityUtils
 import unnamed.HtmlUtils
-import unnamed.LanguageUtils
+import unnamed.LocaleChecker
 import unnamed.WebTranslateAdapter
 import unnamed.WebTranslateGuideData
 import unnamed.bottomOnScreen
@@ -31,32 +31,32 @@ class WebTranslateGuideActivity : BaseActivity<ActivityWebTranslateGuideLayoutBi
      */
     private val imageResources = mutableMapOf<Int, Int>().apply {
         when {
-            LanguageUtils.isSimplifiedChinese() -> {
+            LocaleChecker.isSimplifiedChinese() -> {
                 this[tryTranslateKey] = R.mipmap.img_try_translate_zh
                 this[noAdKey] = R.mipmap.ic_guide_no_ad
                 this[firstTranslateKey] = R.mipmap.img_first_translate_zh
             }
-            LanguageUtils.isTraditionalChinese() -> {
+            LocaleChecker.isTraditionalChinese() -> {
                 this[tryTranslateKey] = R.mipmap.img_try_translate_tw
                 this[noAdKey] = R.mipmap.ic_guide_no_ad_en
                 this[firstTranslateKey] = R.mipmap.img_first_translate_tw
             }
-            LanguageUtils.isKorean() -> {
+            LocaleChecker.isKorean() -> {
                 this[tryTranslateKey] = R.mipmap.img_try_translate_ko
                 this[noAdKey] = R.mipmap.ic_guide_no_ad_en
                 this[firstTranslateKey] = R.mipmap.img_first_translate_ko
             }
-            LanguageUtils.isJapanese() -> {
+            LocaleChecker.isJapanese() -> {
                 this[tryTranslateKey] = R.mipmap.img_try_translate_ja
                 this[noAdKey] = R.mipmap.ic_guide_no_ad_en
                 this[firstTranslateKey] = R.mipmap.img_first_translate_ja
             }
-            LanguageUtils.isSpanish() -> {
+            LocaleChecker.isSpanish() -> {
                 this[tryTranslateKey] = R.mipmap.img_try_translate_es
                 this[noAdKey] = R.mipmap.ic_guide_no_ad_en
                 this[firstTranslateKey] = R.mipmap.img_first_translate_es
             }
-            LanguageUtils.isIndonesian() -> {
+            LocaleChecker.isIndonesian() -> {
                 this[tryTranslateKey] = R.mipmap.img_try_translate_id
                 this[noAdKey] = R.mipmap.ic_guide_no_ad_en
                 this[firstTranslateKey] = R.mipmap.img_first_translate_id
@@ -108,7 +108,7 @@ class WebTranslateGuideActivity : BaseActivity<ActivityWebTranslateGuideLayoutBi
             }
         })
 
-        if (LanguageUtils.isLargeTitleLocale()) {
+        if (LocaleChecker.isLargeFont()) {
             binding.tvDesc.textSize = 24f
         }
 
@@ -159,11 +159,11 @@ class WebTranslateGuideActivity : BaseActivity<ActivityWebTranslateGuideLayoutBi
         guideState = 2
         binding.ivPhone.setImageResource(R.mipmap.img_translate_guide_yes)
         webTranslateAdapter.setShowTranslate(true)
-        binding.lottieTsGuide.l()
+        binding.lottieTsGuide.cancelAnimation()
         binding.lottieTsGuide.gone()
         binding.ivTryTranslate.gone()
         binding.lottieTsOk.visibility = View.VISIBLE
-        binding.lottieTsOk.u()
+        binding.lottieTsOk.playAnimation()
     }
 
     private fun showNextButton() {
@@ -180,7 +180,7 @@ class WebTranslateGuideActivity : BaseActivity<ActivityWebTranslateGuideLayoutBi
             topMargin = -offset - DensityUtils.dp2px(64, application)
         }
         binding.lottieTsGuide.requestLayout()
-        binding.lottieTsGuide.u()
+        binding.lottieTsGuide.playAnimation()
     }
 
     companion object
