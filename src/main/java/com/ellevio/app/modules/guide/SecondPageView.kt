@@ -146,7 +146,7 @@ class SecondPageView : FrameLayout {
                 langAdapter.addItems(it)
             }
             if (selectedIndex >= 0) {
-                binding.langList.d1(selectedIndex)
+                binding.langList.scrollToPosition(selectedIndex)
                 langAdapter.setSelectedPosition(selectedIndex)
                 binding.btnNext.isEnabled = true
             } else {
@@ -191,7 +191,7 @@ class SecondPageView : FrameLayout {
             // selectedIndex now indexes the filtered list, e.g. the third match is 2 whatever its
             // place in the full list.
             if (selectedIndex >= 0) {
-                binding.langList.d1(selectedIndex)
+                binding.langList.scrollToPosition(selectedIndex)
                 langAdapter.setSelectedPosition(selectedIndex)
                 binding.btnNext.isEnabled = true
             } else {

@@ -27,10 +27,10 @@ import unnamed.Analytics
 import unnamed.ConfigManager
 import unnamed.DensityUtils
 import unnamed.LanguageApi
-import unnamed.LanguageProvider
 import unnamed.LocaleChecker
 import unnamed.SpUtils
 import unnamed.WebTranslateAdapter
+import unnamed.WebTranslateGuideData
 import unnamed.fadeIn
 import unnamed.fadeOut
 import unnamed.heightOnScreen
@@ -45,7 +45,7 @@ class ThirdPageView : FrameLayout {
     // 0 = idle, 1 = translation pending, 2 = translated
     private var translateStage = 0
     private val scope = MainScope()
-    private val languageProvider = LanguageProvider()
+    private val languageProvider = WebTranslateGuideData()
 
     constructor(context: Context) : super(context) {
         initViews(context)
@@ -190,7 +190,7 @@ class ThirdPageView : FrameLayout {
     }
 
     private fun refreshLanguages() {
-        val list = languageProvider.getLanguages()
+        val list = languageProvider.getItems()
         webTranslateAdapter.submitList(list)
     }
 

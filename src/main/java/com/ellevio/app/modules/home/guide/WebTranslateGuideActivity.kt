@@ -122,12 +122,12 @@ class WebTranslateGuideActivity : BaseActivity<ActivityWebTranslateGuideLayoutBi
 
     override fun initData() {
         val list = itemSource.getItems()
-        webTranslateAdapter.setList(list)
+        webTranslateAdapter.submitList(list)
     }
 
     private fun onPhoneClick(view: View) {
         // Once the adapter shows translations, further phone taps do nothing.
-        if (!webTranslateAdapter.isShowTranslate()) {
+        if (!webTranslateAdapter.isEnabled) {
             startTranslateAnimation()
         }
     }
@@ -158,7 +158,7 @@ class WebTranslateGuideActivity : BaseActivity<ActivityWebTranslateGuideLayoutBi
         // Marks the bilingual view as shown, so startTranslateAnimation cannot run again.
         guideState = 2
         binding.ivPhone.setImageResource(R.mipmap.img_translate_guide_yes)
-        webTranslateAdapter.setShowTranslate(true)
+        webTranslateAdapter.isEnabled = true
         binding.lottieTsGuide.cancelAnimation()
         binding.lottieTsGuide.gone()
         binding.ivTryTranslate.gone()
