@@ -4,6 +4,7 @@ package stubs.backend
 object AllRoutes {
     val list: List<Routes> = listOf(
         AbTestRoutes,
+        SiteRoutes,
     )
 
     /** Starts the backend stand-in with every area's routes and points the app's base URL at it. */

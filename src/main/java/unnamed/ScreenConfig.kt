@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.os.Build
 
 /**
  * Screen classes from the current configuration, in dp: a tablet is at least 600 wide on its
@@ -30,4 +32,8 @@ object ScreenConfig {
      * Screens on which the adaptive widgets switch to their wide-screen form.
      */
     fun isAdaptiveScreen(context: Context): Boolean = isTablet(context) || isWideScreen(context)
+
+    /** A foldable: the device reports a hinge angle sensor (API 30 and up). */
+    fun isFoldDevice(context: Context): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+        context.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_HINGE_ANGLE)
 }

@@ -7,8 +7,13 @@ import java.io.Serializable;
  */
 public class ComicsWebSiteBean implements Serializable {
     private String url;
+    private String title;
 
     public String getUrl() {
         return url;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

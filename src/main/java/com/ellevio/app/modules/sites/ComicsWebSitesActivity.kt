@@ -17,7 +17,6 @@ import kotlinx.coroutines.withContext
 import kotlin.math.max
 import unnamed.ComicSitesApi
 import unnamed.ComicsListAdapter
-import unnamed.DeviceUtils
 import unnamed.ScreenConfig
 import unnamed.MemberPlanHelper
 import unnamed.UserSession
@@ -52,7 +51,7 @@ class ComicsWebSitesActivity : BaseActivity<ActivityComicsWebSitesLayoutBinding>
         binding.header.btnGoBack.setOnClickListener{ onBackClick(it) }
         binding.btnUpgrade.setOnClickListener(::onUpgradeClick)
         // Tablets and foldables get 3 grid columns; other devices get 2.
-        val layoutManagerNum = if (ScreenConfig.isTablet(this) || (DeviceUtils.isFoldDevice(this))) {
+        val layoutManagerNum = if (ScreenConfig.isTablet(this) || (ScreenConfig.isFoldDevice(this))) {
             3
         } else {
             2
