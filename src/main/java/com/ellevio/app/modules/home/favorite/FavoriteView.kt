@@ -27,9 +27,7 @@ import unnamed.ConfigManager
 import unnamed.DensityUtils
 import unnamed.FavoriteOpener
 import unnamed.FavoriteRepository
-import unnamed.MapBuilder
 import unnamed.Navigator
-import unnamed.Pairs
 import unnamed.ScreenConfig
 import unnamed.ScreenUtils
 
@@ -235,7 +233,7 @@ class FavoriteView @JvmOverloads constructor(
                 Navigator.startActivity(context, FavoriteActivity::class.java)
                 Analytics.logEvent(
                     "webview_favourite_folder_tap",
-                    params = MapBuilder.of(Pairs.of("from", "tab_webview"))
+                    params = mapOf("from" to "tab_webview")
                 )
             }
         }
