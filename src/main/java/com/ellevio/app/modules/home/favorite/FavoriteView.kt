@@ -172,7 +172,7 @@ class FavoriteView @JvmOverloads constructor(
                 // The query leaves one cell of the grid for the root folder added below. For
                 // example, 5 columns × 3 rows = 15 cells, so 14 favorites are queried and the
                 // folder fills the 15th.
-                FavoriteRepository.queryFavorites(spanConfig.columnCount * spanCount - 1)
+                FavoriteRepository.getFavorites(spanConfig.columnCount * spanCount - 1)
             }
             // The root folder is only added when favorites exist, so an empty result stays empty.
             if (!favorites.isNullOrEmpty()) {
