@@ -15,7 +15,9 @@ import com.ellevio.app.modules.browserPage.BrowserAddressActivity
 import com.ellevio.app.modules.browserPage.FavoriteActivity
 import com.ellevio.app.modules.login.LoginActivity
 import com.ellevio.app.modules.purchase.PurchaseActivity
+import com.ellevio.app.modules.screen.ui.help.GlobalTranslateHelpActivity
 import com.ellevio.app.modules.settings.SettingsActivity
+import com.ellevio.app.modules.settings.TranslateServicesActivity
 import com.ellevio.app.modules.sites.ComicsWebSitesActivity
 import com.ellevio.app.modules.sites.FeaturedWebSitesActivity
 import com.google.android.material.tabs.TabLayout
@@ -68,11 +70,18 @@ class HomeActivityTest {
         val home = startHome().get()
         val tabs = home.findViewById<TabLayout>(R.id.home_tab)!!
         assertEquals(listOf("Text", "Image", "Web", "Global"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        listOf(R.id.btn_translate, R.id.fl_image_select, R.id.favorites, R.id.card_help).forEachIndexed { i, id ->
+        started()
+        val pages = listOf(
+            R.id.card_translate_service to TranslateServicesActivity::class.java, R.id.card_image_ts_buy_usage to PurchaseActivity::class.java,
+            R.id.card_browser to BrowserAddressActivity::class.java, R.id.card_help to GlobalTranslateHelpActivity::class.java,
+        )
+        pages.forEachIndexed { i, (id, screen) ->
             home.findViewById<ViewPager2>(R.id.view_page)!!.setCurrentItem(i, false)
             settle()
             assertEquals(tabs.getTabAt(i)!!.text, home.findViewById<TextView>(R.id.tv_home_title)!!.text)
             assertTrue(home.findViewById<View>(id)!!.isShown)
+            home.findViewById<View>(id)!!.performClick()
+            assertEquals(listOf(screen.name), started())
         }
     }
 
