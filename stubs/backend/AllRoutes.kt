@@ -5,6 +5,8 @@ object AllRoutes {
     val list: List<Routes> = listOf(
         AbTestRoutes,
         SiteRoutes,
+        AppRoutes,
+        PurchaseRoutes,
     )
 
     /** Starts the backend stand-in with every area's routes and points the app's base URL at it. */

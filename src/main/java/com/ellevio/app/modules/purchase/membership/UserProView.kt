@@ -18,12 +18,12 @@ import com.ellevio.app.databinding.BuyViewUserProLayoutBinding
 
 import kotlin.math.ceil
 
-import unnamed.BrowserUrls
+import unnamed.PrivacyConfig
 import unnamed.MemberPeriod
 import unnamed.MembershipView
-import unnamed.VipChecker
+import unnamed.MemberPlanHelper
 import unnamed.dpToPx
-import unnamed.setClickableLinks
+import unnamed.setAgreementText
 
 /**
  * Callbacks in the constructor mean this view is only built in code, never inflated from XML.
@@ -54,7 +54,7 @@ class UserProView(
 
     init {
         addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        binding.tvPrivacyDesc.setClickableLinks(
+        binding.tvPrivacyDesc.setAgreementText(
             messageResName = R.string.buy_privacy_cancel_sub_content,
             section1 = R.string.buy_vip_hw_recurring_payment_agreement,
             section2 = R.string.buy_vip_service_agreement,
@@ -73,7 +73,7 @@ class UserProView(
         binding.cardYear.setOnClickListener(this::onYearCardClick)
 
         // One of the two Pro blocks is always shown, chosen by region.
-        val isInternational = BrowserUrls.isInternational()
+        val isInternational = PrivacyConfig.isGlobalService()
         binding.flProInternational.visibility = if (isInternational) View.VISIBLE else View.GONE
         binding.flProInner.visibility = if (isInternational) View.GONE else View.VISIBLE
 
@@ -189,15 +189,15 @@ class UserProView(
     private fun updateSelection() {
         val curLevel = getCurrentLevel()
         if (memberPeriod == MemberPeriod.MONTH) {
-            binding.cardMonth.strokeColor = ColorStateList.valueOf(0xFF8685D6.toInt())
-            binding.cardYear.strokeColor = ColorStateList.valueOf(Color.WHITE)
+            binding.cardMonth.setStrokeColor(ColorStateList.valueOf(0xFF8685D6.toInt()))
+            binding.cardYear.setStrokeColor(ColorStateList.valueOf(Color.WHITE))
             binding.ivMonthSelected.setImageResource(R.drawable.ic_buy_package_selected_yes)
             binding.ivYearSelected.setImageResource(
                 if (curLevel == 2) R.drawable.ic_buy_package_selected_cur else R.drawable.ic_buy_package_selected_no
             )
         } else {
-            binding.cardMonth.strokeColor = ColorStateList.valueOf(Color.WHITE)
-            binding.cardYear.strokeColor = ColorStateList.valueOf(0xFF8685D6.toInt())
+            binding.cardMonth.setStrokeColor(ColorStateList.valueOf(Color.WHITE))
+            binding.cardYear.setStrokeColor(ColorStateList.valueOf(0xFF8685D6.toInt()))
             binding.tvYearSaveMoney.visibility = if (curLevel == 2) View.GONE else View.VISIBLE
             binding.ivYearSelected.setImageResource(R.drawable.ic_buy_package_selected_yes)
             binding.ivMonthSelected.setImageResource(
@@ -218,12 +218,12 @@ class UserProView(
         // No user means level 0. A user passing both plan checks gets 1, because month is tested
         // first.
         user?.let {
-            if (!VipChecker.isProMember(it)) {
+            if (!MemberPlanHelper.isProPlan(it)) {
                 return 0
             }
-            if (VipChecker.isMonthPlan(it)) {
+            if (MemberPlanHelper.isMonthly(it)) {
                 return 1
-            } else if (VipChecker.isYearPlan(it)) {
+            } else if (MemberPlanHelper.isYearly(it)) {
                 return 2
             }
         }
