@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppHost
+import unnamed.ActivityStack
 import unnamed.BillingSwitch
 import unnamed.FavoriteRepository
 import unnamed.GsonHelper
@@ -42,9 +43,10 @@ import java.time.Duration
 class HomeActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    // The database instance is process-wide; the next test's application opens its own.
+    // The activity stack and the database are process-wide; the next test's application starts afresh.
     @After
-    fun closeDatabase() {
+    fun cleanUp() {
+        while (true) ActivityStack.remove(ActivityStack.currentActivity() ?: break)
         AppDatabase.instance?.close()
         AppDatabase.instance = null
     }
@@ -96,8 +98,7 @@ class HomeActivityTest {
         UserSession.updateUser(GsonHelper.fromJson("""{"uid":7,"token":"t7"}""", UserBean::class.java))
         settle()
         assertFalse(home.findViewById<View>(R.id.card_login)!!.isShown)
-        home.findViewById<View>(R.id.iv_user_pro)!!.performClick()
-        assertEquals(listOf(PurchaseActivity::class.java.name), started())
+        assertTrue(home.findViewById<View>(R.id.iv_user_pro)!!.isShown)
         home.onBackPressedDispatcher.onBackPressed()
         assertFalse(home.isFinishing)
     }

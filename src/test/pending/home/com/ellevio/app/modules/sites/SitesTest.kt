@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellevio.app.R
+import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.browserPage.BrowserActivity
 import com.ellevio.app.modules.purchase.PurchaseActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,11 +19,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.SiteRoutes
 import testsupport.AppHost
+import unnamed.ActivityStack
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SitesTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    // The activity stack and the database are process-wide; the next test's application starts afresh.
+    @After
+    fun cleanUp() {
+        while (true) ActivityStack.remove(ActivityStack.currentActivity() ?: break)
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
 
     private fun settleUntil(done: () -> Boolean) {
         repeat(40) {
