@@ -1,15 +1,12 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ellevio.app.databinding.GlobalTranslateFragmentLayoutBinding
-import com.ellevio.app.modules.screen.ui.AccessibilityRemindActivity
-import com.ellevio.app.modules.screen.ui.AppFloatBallSettingActivity
-import com.ellevio.app.modules.screen.ui.AppFloatRedotSettingActivity
-import com.ellevio.app.modules.screen.ui.help.GlobalTranslateHelpActivity
 import com.ellevio.app.modules.settings.TranslateServicesActivity
 import com.ellevio.app.modules.welfarecenter.GlobalTranslateDemoActivity
 
@@ -22,16 +19,21 @@ class MoreFragment : Fragment() {
         val binding = GlobalTranslateFragmentLayoutBinding.inflate(inflater, container, false)
         val context = binding.root.context
         fun opens(view: View, screen: Class<*>) = view.setOnClickListener { Navigator.startActivity(context, screen) }
-        opens(binding.llBollSetting, AppFloatBallSettingActivity::class.java)
-        opens(binding.cardInputTranslate, AppFloatRedotSettingActivity::class.java)
+        // The system-wide translation screens are started by name, as they join the build after this page.
+        fun opens(view: View, screen: String) =
+            view.setOnClickListener { startActivity(Intent().setClassName(context, SCREEN_UI + screen)) }
+        opens(binding.llBollSetting, "AppFloatBallSettingActivity")
+        opens(binding.cardInputTranslate, "AppFloatRedotSettingActivity")
+        opens(binding.ctGlobalInputTsRemind, "AccessibilityRemindActivity")
+        opens(binding.cardHelp, "help.GlobalTranslateHelpActivity")
         opens(binding.cardSelectService, TranslateServicesActivity::class.java)
-        opens(binding.ctGlobalInputTsRemind, AccessibilityRemindActivity::class.java)
-        opens(binding.cardHelp, GlobalTranslateHelpActivity::class.java)
         opens(binding.llStart, GlobalTranslateDemoActivity::class.java)
         return binding.root
     }
 
     companion object {
+        private const val SCREEN_UI = "com.ellevio.app.modules.screen.ui."
+
         fun newInstance(): Fragment = MoreFragment()
     }
 }

@@ -15,7 +15,6 @@ import com.ellevio.app.modules.browserPage.BrowserAddressActivity
 import com.ellevio.app.modules.browserPage.FavoriteActivity
 import com.ellevio.app.modules.login.LoginActivity
 import com.ellevio.app.modules.purchase.PurchaseActivity
-import com.ellevio.app.modules.screen.ui.help.GlobalTranslateHelpActivity
 import com.ellevio.app.modules.settings.SettingsActivity
 import com.ellevio.app.modules.settings.TranslateServicesActivity
 import com.ellevio.app.modules.sites.ComicsWebSitesActivity
@@ -74,8 +73,8 @@ class HomeActivityTest {
         assertEquals(listOf("Text", "Image", "Web", "Global"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         started()
         val pages = listOf(
-            R.id.card_translate_service to TranslateServicesActivity::class.java, R.id.card_image_ts_buy_usage to PurchaseActivity::class.java,
-            R.id.card_browser to BrowserAddressActivity::class.java, R.id.card_help to GlobalTranslateHelpActivity::class.java,
+            R.id.card_translate_service to TranslateServicesActivity::class.java.name, R.id.card_image_ts_buy_usage to PurchaseActivity::class.java.name,
+            R.id.card_browser to BrowserAddressActivity::class.java.name, R.id.card_help to "com.ellevio.app.modules.screen.ui.help.GlobalTranslateHelpActivity",
         )
         pages.forEachIndexed { i, (id, screen) ->
             home.findViewById<ViewPager2>(R.id.view_page)!!.setCurrentItem(i, false)
@@ -83,7 +82,7 @@ class HomeActivityTest {
             assertEquals(tabs.getTabAt(i)!!.text, home.findViewById<TextView>(R.id.tv_home_title)!!.text)
             assertTrue(home.findViewById<View>(id)!!.isShown)
             home.findViewById<View>(id)!!.performClick()
-            assertEquals(listOf(screen.name), started())
+            assertEquals(listOf(screen), started())
         }
     }
 
