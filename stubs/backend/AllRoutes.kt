@@ -6,6 +6,7 @@ object AllRoutes {
         AbTestRoutes,
         SiteRoutes,
         AppRoutes,
+        UserRoutes,
         PurchaseRoutes,
     )
 
