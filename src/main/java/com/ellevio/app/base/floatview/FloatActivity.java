@@ -22,7 +22,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
-import unnamed.FloatBinding;
+import androidx.viewbinding.ViewBinding;
+
 import unnamed.FloatManager;
 import unnamed.PerfTracer;
 import unnamed.ScreenUtils;
@@ -34,14 +35,14 @@ import unnamed.WindowManagers;
  * a real binding class as its first type argument, because inflateBinding reads it from the
  * generic superclass.
  */
-public abstract class FloatActivity<VB extends FloatBinding> {
+public abstract class FloatActivity<VB extends ViewBinding> {
 
 
     public Context context;
     public WindowManager windowManager;
     public WindowManager.LayoutParams layoutParams;
     public final LayoutInflater inflater;
-    public FloatBinding binding;
+    public VB binding;
     public View rootView;
     public int width;
     public int height;
@@ -242,13 +243,13 @@ public abstract class FloatActivity<VB extends FloatBinding> {
     public abstract void prepareContent();
 
     // Inflates the binding through the static inflate(LayoutInflater) of the VB type argument
-    public final FloatBinding inflateBinding(LayoutInflater inflater) {
+    public final VB inflateBinding(LayoutInflater inflater) {
         try {
             ParameterizedType type = (ParameterizedType) getClass().getGenericSuperclass();
             Class<VB> vbClass = (Class<VB>) type.getActualTypeArguments()[0];
             Method method = vbClass.getDeclaredMethod("inflate", LayoutInflater.class);
             method.setAccessible(true);
-            return (FloatBinding) method.invoke(null, inflater);
+            return (VB) method.invoke(null, inflater);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -5,14 +5,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import unnamed.FloatBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ScreenUtils;
 
 /**
  * Lets the user drag the overlay window. The drag position is always measured from the finger-down
  * point, not from the previous move event.
  */
-public abstract class FloatDragActivity<VB extends FloatBinding> extends FloatActivity<VB> {
+public abstract class FloatDragActivity<VB extends ViewBinding> extends FloatActivity<VB> {
 
     public int touchSlop;
     public int usableHeight;

@@ -10,11 +10,11 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Build
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.ellevio.app.R
 import unnamed.AppNameUtils
 import unnamed.ThemeHelper
-import unnamed.gg2
-import unnamed.jg2
 
 class ScreenRecordService : Service() {
 
@@ -32,7 +32,7 @@ class ScreenRecordService : Service() {
         val appName = AppNameUtils.getAppName(application)
         val content = resources.getString(R.string.global_forground_service_desc)
 
-        val notificationManager = jg2.c(application)
+        val notificationManager = NotificationManagerCompat.from(application)
 
         val notificationChannel = NotificationChannel(
             "translate_record_service", appName, NotificationManager.IMPORTANCE_MIN
@@ -40,19 +40,19 @@ class ScreenRecordService : Service() {
         notificationChannel.enableLights(true)
         notificationChannel.lightColor = Color.RED
         notificationChannel.setShowBadge(false)
-        notificationManager.b(notificationChannel)
+        notificationManager.createNotificationChannel(notificationChannel)
 
-        val builder = gg2.d(this, "translate_record_service")
-        builder.o(R.mipmap.ic_launcher_round)
-        builder.k(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round))
-        builder.i(appName)
-        builder.h(content)
-        builder.s(System.currentTimeMillis())
-        builder.n(1)
-        builder.r(1)
-        builder.m(true)
-        builder.f("translate_record_service")
-        val notification = builder.b()
+        val builder = NotificationCompat.Builder(this, "translate_record_service")
+        builder.setSmallIcon(R.mipmap.ic_launcher_round)
+        builder.setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round))
+        builder.setContentTitle(appName)
+        builder.setContentText(content)
+        builder.setWhen(System.currentTimeMillis())
+        builder.setPriority(1)
+        builder.setVisibility(1)
+        builder.setOngoing(true)
+        builder.setChannelId("translate_record_service")
+        val notification = builder.build()
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

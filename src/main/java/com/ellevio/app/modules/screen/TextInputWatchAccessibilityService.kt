@@ -117,13 +117,13 @@ class TextInputWatchAccessibilityService : AccessibilityService() {
             val result = TranslationService.translate(service, sourceLang, targetLang, textToTranslate)
             
             if (!result.isSuccess()) {
-                result.errorMessage()?.takeIf { it.isNotEmpty() }?.let { errorMessage ->
+                result.getErrorMessage()?.takeIf { it.isNotEmpty() }?.let { errorMessage ->
                     ToastUtils.makeText(ImmApplication.getInstance(), errorMessage, 1500).show()
                 }
                 return@launch
             }
             
-            val translatedText = result.translatedText() ?: ""
+            val translatedText = result.getTranslatedText() ?: ""
             // 翻译期间输入内容已变化则丢弃结果
             if (!TextUtils.equals(textToTranslate, currentText)) {
                 return@launch

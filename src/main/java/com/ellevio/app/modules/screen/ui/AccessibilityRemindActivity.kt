@@ -6,7 +6,7 @@ import android.view.View
 import com.ellevio.app.R
 import com.ellevio.app.base.activity.BaseActivity
 import com.ellevio.app.databinding.ActivityAccessibilityRemindLayoutBinding
-import unnamed.LocaleUtils
+import unnamed.LocaleChecker
 
 class AccessibilityRemindActivity : BaseActivity<ActivityAccessibilityRemindLayoutBinding>() {
 
@@ -22,13 +22,13 @@ class AccessibilityRemindActivity : BaseActivity<ActivityAccessibilityRemindLayo
 
     fun playGuideAnimation() {
         val lottieResId =
-            if (LocaleUtils.isChineseSimplified() || LocaleUtils.isChineseTraditional()) {
+            if (LocaleChecker.isSimplifiedChinese() || LocaleChecker.isTraditionalChinese()) {
                 R.raw.accessibility_settings_guide
             } else {
                 R.raw.accessibility_settings_guide_en
             }
         binding.lottieAni.setAnimation(lottieResId)
-        binding.lottieAni.u()
+        binding.lottieAni.playAnimation()
     }
 
     private fun onCloseClick(v: View?) {

@@ -15,7 +15,6 @@ import unnamed.ConfigManager
 import unnamed.FloatBallStyles
 import unnamed.Navigator
 import unnamed.AppNameUtils
-import unnamed.wh
 
 class AppFloatRedotSettingActivity : BaseActivity<ActivityAppFloatRedotSettingLayoutBinding>() {
     val config = ConfigManager.getLocalConfig()
@@ -69,9 +68,9 @@ class AppFloatRedotSettingActivity : BaseActivity<ActivityAppFloatRedotSettingLa
     }
 
     override fun initObservers() {
-        // When the service list changes, the entry with the same code replaces the stored
+        // With the plugin's language list, the entry with the same code replaces the stored
         // language. The last match wins. A null list or no match leaves it unchanged.
-        ImtPluginMessageService.observeServices(this) { cfg ->
+        ImtPluginMessageService.fetchLanguages { cfg ->
             val cur = config.screenConfig.inputTargetLanguage
             val updated = cfg?.lastOrNull { it.code == cur.code }
             if (updated != null) {
@@ -105,12 +104,12 @@ class AppFloatRedotSettingActivity : BaseActivity<ActivityAppFloatRedotSettingLa
         binding.tvTargetLang.text = config.screenConfig.inputTargetLanguage.name
     }
 
-    class SliderTouchListener : wh<Slider> {
-        override fun a(slider: Slider) {
+    class SliderTouchListener : Slider.OnSliderTouchListener {
+        override fun onStartTrackingTouch(slider: Slider) {
         }
 
         // Persist the alpha once the user lets go of the slider
-        override fun b(slider: Slider) {
+        override fun onStopTrackingTouch(slider: Slider) {
             // This is the only place the slider's alpha is saved, so drag steps are written once,
             // on release.
             ConfigManager.saveLocalConfig()

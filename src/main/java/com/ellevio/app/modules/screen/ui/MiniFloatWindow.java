@@ -31,11 +31,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.Analytics;
-import unnamed.BallIcon;
 import unnamed.ConfigManager;
 import unnamed.DensityUtils;
+import unnamed.FloatBallStyles;
 import unnamed.RectUtils;
-import unnamed.SystemBarUtils;
+import unnamed.ScreenUtils;
 
 /**
  * 屏幕翻译悬浮球：可拖动，空闲后变为半透明，再收为贴边的迷你球。
@@ -76,11 +76,11 @@ public class MiniFloatWindow extends FloatDragActivity<MiniFloatWindowLayoutBind
 
     public Rect lastBounds;
 
-    public int sideMargin = 0;
+    public int sideMargin;
 
-    public int topInset = 0;
+    public int topInset;
 
-    public int navBarHeight = 0;
+    public int navBarHeight;
 
     public int minX = 0;
     public int minY = 0;
@@ -311,10 +311,10 @@ public class MiniFloatWindow extends FloatDragActivity<MiniFloatWindowLayoutBind
 
 
     public final void updateBallIcon(){
-        BallIcon.Type type = null;
+        FloatBallStyles.BallIcon type = null;
         String ball_icon = ConfigManager.INSTANCE.getLocalConfig().getScreenConfig().getBallIcon();
 
-        type = BallIcon.Type.fromName(ball_icon);
+        type = FloatBallStyles.INSTANCE.findIcon(ball_icon);
         // An unknown icon name leaves the current image in place.
         if (type != null) binding.ivBollActive.setImageResource(type.getIconRes());
 
@@ -584,8 +584,8 @@ public class MiniFloatWindow extends FloatDragActivity<MiniFloatWindowLayoutBind
         }
 
         sideMargin = (int) DensityUtils.INSTANCE.dpToPxInt(context, 18);
-        topInset = SystemBarUtils.INSTANCE.getStatusBarHeight(context);
-        navBarHeight = SystemBarUtils.INSTANCE.getNavBarHeight(context);
+        topInset = ScreenUtils.INSTANCE.getStatusBarHeight(context);
+        navBarHeight = ScreenUtils.INSTANCE.getNavigationBarHeight(context);
 
         int ballSize = (int) DensityUtils.INSTANCE.dpToPx(context,48f);
 
@@ -654,8 +654,8 @@ public class MiniFloatWindow extends FloatDragActivity<MiniFloatWindowLayoutBind
      */
     @Override
     public void onSizeChanged(Size oldSize, Size newSize) {
-        topInset = SystemBarUtils.INSTANCE.getStatusBarHeight(context);
-        navBarHeight = SystemBarUtils.INSTANCE.getNavBarHeight(context);
+        topInset = ScreenUtils.INSTANCE.getStatusBarHeight(context);
+        navBarHeight = ScreenUtils.INSTANCE.getNavigationBarHeight(context);
         savedOrientation = context.getResources().getConfiguration().orientation;
         refreshInsets();
 

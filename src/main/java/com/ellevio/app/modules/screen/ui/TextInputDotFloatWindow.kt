@@ -23,9 +23,10 @@ import unnamed.ScreenUtils
 class TextInputDotFloatWindow(
     context: Context,
 ) : FloatActivity<TextInputFloatWindowLayoutBinding>(context) {
-    var onClickCallback: Callback? = null
+    private var onClickCallback: Callback? = null
     val dotSize = 30
-    var statusBarHeight = 0
+    // Read when used: an initialiser here would run after configureWindow, which runs in the base constructor.
+    val statusBarHeight: Int get() = ScreenUtils.getStatusBarHeight(context)
 
     override fun createView() {
     }
@@ -40,9 +41,6 @@ class TextInputDotFloatWindow(
             layoutParams.setCanPlayMoveAnimation(false)
         }
         addPrivateFlag(layoutParams)
-        // Cached here so updatePosition can shift screen coordinates into the window's coordinate
-        // space.
-        statusBarHeight = ScreenUtils.getStatusBarHeight(context)
     }
 
     override fun prepareContent() {

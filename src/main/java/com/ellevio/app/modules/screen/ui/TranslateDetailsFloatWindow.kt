@@ -24,10 +24,9 @@ import kotlinx.coroutines.launch
 import unnamed.ClipboardUtils
 import unnamed.ConfigManager
 import unnamed.DensityUtils
-import unnamed.LogoLoader
-import unnamed.MathUtils
+import unnamed.ImageLoader
 import unnamed.ScreenConfig
-import unnamed.StatusBarUtils
+import unnamed.ScreenUtils
 import unnamed.ToastUtils
 
 class TranslateDetailsFloatWindow(context: Context) :
@@ -53,13 +52,12 @@ class TranslateDetailsFloatWindow(context: Context) :
         val orientation = context.resources.configuration.orientation
         val maxHeight = if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // In landscape this is the screen height minus 220dp, never less than 120dp.
-            MathUtils.coerceAtLeast(
-                screenSize.height - DensityUtils.dpToPx(220, context),
+            (screenSize.height - DensityUtils.dpToPx(220, context)).coerceAtLeast(
                 DensityUtils.dpToPx(120, context)
             )
         } else {
             // With a height of 2400 and a density of 3, this is 1200 - 450 = 750px, never below 1.
-            MathUtils.coerceAtLeast(screenSize.height / 2 - DensityUtils.dpToPx(150, context), 1)
+            (screenSize.height / 2 - DensityUtils.dpToPx(150, context)).coerceAtLeast(1)
         }
         binding.svSource.setMaxHeight(maxHeight)
         binding.svTranslate.setMaxHeight(maxHeight)
@@ -70,8 +68,7 @@ class TranslateDetailsFloatWindow(context: Context) :
 
     private fun updateWindowPosition() {
         val insets = horizontalCutoutInsets
-        val usableWidth = MathUtils.coerceAtLeast(
-            screenSize.width - insets.first - insets.second,
+        val usableWidth = (screenSize.width - insets.first - insets.second).coerceAtLeast(
             1
         )
         val isLandscapeTablet = ScreenConfig.isTablet(context) &&
@@ -82,18 +79,18 @@ class TranslateDetailsFloatWindow(context: Context) :
         if (!isLandscapeTablet) {
             // With a 16dp margin of 48px, a usable width of 1080 gives width 984 and x = left
             // inset + 48.
-            width = MathUtils.coerceAtLeast(usableWidth - sideMargin * 2, 1)
-            x = insets.first + sideMargin
+            width = (usableWidth - sideMargin * 2).coerceAtLeast(1)
+            savedX = insets.first + sideMargin
         } else {
-            width = MathUtils.coerceAtLeast(usableWidth * 2 / 3, 1)
+            width = (usableWidth * 2 / 3).coerceAtLeast(1)
             // The window is centred in the usable width, so a usable width of 1800 gives width
             // 1200 and x = left inset + 300.
-            x = insets.first + (usableWidth - width) / 2
+            savedX = insets.first + (usableWidth - width) / 2
         }
-        y = statusHeight + topMargin
+        savedY = statusHeight + topMargin
         layoutParams.width = width
-        layoutParams.x = x
-        layoutParams.y = y
+        layoutParams.x = savedX
+        layoutParams.y = savedY
     }
 
     private fun getStatusBarHeight(): Int {
@@ -105,7 +102,7 @@ class TranslateDetailsFloatWindow(context: Context) :
         } else {
             0
         }
-        val fallbackHeight = StatusBarUtils.getStatusBarHeight(context)
+        val fallbackHeight = ScreenUtils.getStatusBarHeight(context)
         // The largest of the helper value, the status bar inset and the top cutout is used, so the
         // window never sits under the bar or notch.
         val statusHeight = maxOf(fallbackHeight, windowInsetsTop)
@@ -128,7 +125,7 @@ class TranslateDetailsFloatWindow(context: Context) :
         if (serviceData != null) {
             binding.tvServiceName.text = serviceData.name
             mainScope.launch(Dispatchers.Main) {
-                LogoLoader.load(serviceData.icon)?.let { bitmap ->
+                ImageLoader.load(serviceData.icon)?.let { bitmap ->
                     binding.ivServiceLogo.setImageBitmap(bitmap)
                 }
             }

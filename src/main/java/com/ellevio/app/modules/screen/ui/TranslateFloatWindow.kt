@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.setCardStyle
 import unnamed.ConfigManager
-import unnamed.CutoutModeUtils
 import unnamed.DensityUtils
 import unnamed.OverlayController
 import unnamed.ScreenUtils
@@ -58,7 +57,7 @@ class TranslateFloatWindow(context: Context) : FloatActivity<TsFloatWindowLayout
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Lets the window extend into the cutout area.
-            CutoutModeUtils.setCutoutMode(layoutParams, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES)
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // No inset fitting, so x and y are applied without the system shifting the window for
@@ -93,7 +92,7 @@ class TranslateFloatWindow(context: Context) : FloatActivity<TsFloatWindowLayout
                 if (!sourceText.isNullOrEmpty()) {
                     // This window is dismissed before the details window opens.
                     OverlayController.dismiss()
-                    val detailWindow = TranslateDetailsFloatWindow.create(context, translation)
+                    val detailWindow = TranslateDetailsFloatWindow.newInstance(context, translation)
                     detailWindow.show()
                 }
             }
@@ -259,7 +258,7 @@ class TranslateFloatWindow(context: Context) : FloatActivity<TsFloatWindowLayout
     private fun hideShimmer() {
         binding.shimmer.apply {
             stopShimmer()
-            (this as? ViewGroup)?.removeView(this)
+            (parent as? ViewGroup)?.removeView(this)
         }
 
         (binding.svText.parent as? ViewGroup)?.removeView(binding.svText)
