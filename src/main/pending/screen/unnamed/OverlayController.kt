@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Rect
+import com.ellevio.app.R
 import com.ellevio.app.modules.screen.ScreenTranslateTask
 import com.ellevio.app.modules.screen.ui.TextInputDotFloatWindow
 import com.ellevio.app.modules.screen.ui.TranslateFloatWindow
@@ -14,9 +15,12 @@ object OverlayController {
     private var dot: TextInputDotFloatWindow? = null
     private var translateWindow: TranslateFloatWindow? = null
 
-    /** Shows the dot at the field's bounds (a new one if none is live); a tap on it runs [onClick]. */
+    /**
+     * Shows the dot at the field's bounds (a new one, in the app's theme, if none is live); a tap on
+     * it runs [onClick].
+     */
     fun show(context: Context, rect: Rect, onClick: Callback) {
-        val window = dot?.takeIf { !it.isDismissed } ?: TextInputDotFloatWindow.create(context).also { dot = it }
+        val window = dot?.takeIf { !it.isDismissed } ?: TextInputDotFloatWindow.create(ThemeHelper.wrapContext(context, R.style.Theme_ElleVio)).also { dot = it }
         window.setOnClickCallback(onClick)
         window.updatePosition(rect)
     }

@@ -26,6 +26,7 @@ object ScreenRecordController {
     private var projection: MediaProjection? = null
     private var reader: ImageReader? = null
     private var display: VirtualDisplay? = null
+    private var latest: Image? = null
     private var lastFrame: Bitmap? = null
 
     private fun manager(context: Context) =
@@ -60,6 +61,12 @@ object ScreenRecordController {
             }, Handler(Looper.getMainLooper()))
             val size = ScreenUtils.getScreenSize(context)
             val imageReader = ImageReader.newInstance(size.width, size.height, PixelFormat.RGBA_8888, 2)
+            // Keeps only the newest frame; the one before goes back to the reader.
+            imageReader.setOnImageAvailableListener({ reader ->
+                val next = reader.acquireNextImage() ?: return@setOnImageAvailableListener
+                latest?.close()
+                latest = next
+            }, Handler(Looper.getMainLooper()))
             projection = mediaProjection
             reader = imageReader
             display = mediaProjection.createVirtualDisplay(
@@ -72,7 +79,8 @@ object ScreenRecordController {
 
     /** The latest frame of the screen; the previous one while the screen has not changed. */
     fun capture(): Bitmap? {
-        val image = reader?.acquireLatestImage() ?: return lastFrame
+        val image = latest ?: return lastFrame
+        latest = null
         image.use { lastFrame = toBitmap(it) }
         return lastFrame
     }
@@ -92,8 +100,10 @@ object ScreenRecordController {
         projection = null
         ScreenModule.stop()
         display?.release()
+        latest?.close()
         reader?.close()
         display = null
+        latest = null
         reader = null
         lastFrame = null
         mediaProjection?.stop()
