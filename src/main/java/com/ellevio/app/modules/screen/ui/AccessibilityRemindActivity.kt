@@ -28,7 +28,7 @@ class AccessibilityRemindActivity : BaseActivity<ActivityAccessibilityRemindLayo
                 R.raw.accessibility_settings_guide_en
             }
         binding.lottieAni.setAnimation(lottieResId)
-        binding.lottieAni.u()
+        binding.lottieAni.playAnimation()
     }
 
     private fun onCloseClick(v: View?) {
