@@ -10,6 +10,7 @@ import com.ellevio.app.ImmApplication
 import com.ellevio.app.bean.ImtServiceBean
 import com.ellevio.app.bean.JsResponse
 import com.ellevio.app.bean.translate.JsTranslateBean
+import com.ellevio.app.bean.translate.TsLangBean
 import com.ellevio.app.bean.translate.TsMiniConfigBean
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -95,13 +96,13 @@ object ImtPluginMessageService {
             val plan = it?.let { user -> MemberPlanHelper.getPlan(user) } ?: ""
             // Nothing to do while the same user with the same plan stays signed in
             if (it != null && lastUserId == it.uid && lastUserPlan == plan) {
-                return@observe
+                return@observeUser
             }
-            // Built from the values from before this change (0 and "" when nobody was signed in),
-            // paired with the current locale.
+            // Built from the user after this change (0 and "" when nobody is signed in), paired
+            // with the current locale.
             val scopeKey = ImtPluginConfigLocalStore.ScopeKey(
-                lastUserId ?: 0L,
-                lastUserPlan,
+                it?.uid ?: 0L,
+                plan,
                 Locale.getDefault().toLanguageTag()
             )
             // Order matters: the scope switch and state reset run before refreshAll(true), so
@@ -117,8 +118,8 @@ object ImtPluginMessageService {
         }
     }
 
-    fun observeConfig(owner: LifecycleOwner, observer: Observer<TsMiniConfigBean?>) {
-        getViewModel().getMiniConfigLiveData().observe(owner, observer)
+    fun observeConfig(owner: LifecycleOwner, observer: Observer<Map<String, List<ImtServiceBean>>?>) {
+        getViewModel().getServiceMapLiveData().observe(owner, observer)
     }
 
     fun observeServices(owner: LifecycleOwner, observer: Observer<MutableList<ImtServiceBean>?>) {
@@ -175,7 +176,7 @@ object ImtPluginMessageService {
     }
 
     fun setServiceVisible(bean: ImtServiceBean, visible: Boolean) {
-        bean.visible = visible
+        bean.isVisible = visible
         // Sends only this service's visible flag, nested as translationServices.<id>.visible.
         bridge.updateConfig(JSONObject().apply {
             put("translationServices", JSONObject().apply {
@@ -221,6 +222,10 @@ object ImtPluginMessageService {
                 function(result)
             }
         }
+    }
+
+    fun fetchLanguages(function: (MutableList<TsLangBean>?) -> Unit) {
+        configStore.loadLanguages(false, function)
     }
 
     fun saveLocalConfig(scopeKey: ImtPluginConfigLocalStore.ScopeKey) {
