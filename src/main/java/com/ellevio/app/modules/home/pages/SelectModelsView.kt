@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.AppNameUtils
 import unnamed.ImageLoader
 import unnamed.dpToPx
-import unnamed.getThemeColor
 
 /**
  * 模型选择视图组件
@@ -105,7 +105,7 @@ class SelectModelsView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             // 单选模式下设置文字颜色
             if (singleSelect) {
-                tvModelName.setTextColor(getThemeColor(context, if (isSelected) R.attr.normal_color_EA4C89 else R.attr.normal_color_333333))
+                tvModelName.setTextColor(AppNameUtils.getAttrColor(context, if (isSelected) R.attr.normal_color_EA4C89 else R.attr.normal_color_333333))
             }
         }
         return viewBinding.root

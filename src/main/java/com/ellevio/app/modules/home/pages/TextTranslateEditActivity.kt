@@ -3,12 +3,12 @@ package com.ellevio.app.modules.home.pages
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.ellevio.app.base.activity.BaseActivity
 import com.ellevio.app.databinding.ActivityTextTranslateEditLayoutBinding
 import unnamed.ClipboardUtils
 import unnamed.TextSizeHelper
-import unnamed.WindowInsetsUtils
 import unnamed.hideKeyboard
 import unnamed.setCardStyle
 import unnamed.showKeyboard
@@ -46,11 +46,11 @@ class TextTranslateEditActivity : BaseActivity<ActivityTextTranslateEditLayoutBi
 
         binding.root.postDelayed({ showKeyboardIfAlive() }, 500)
 
-        WindowInsetsUtils.setWindowInsetsListener(binding.root) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
             // 设置 padding，让父容器的内容（包括 header）不被系统栏遮挡
-            view.setPadding(0, imeInsets.top, 0, maxOf(systemBars.bottom, imeInsets.bottom))
+            view.setPadding(0, systemBars.top, 0, maxOf(systemBars.bottom, imeInsets.bottom))
             insets
         }
     }

@@ -56,8 +56,8 @@ class AiRemindView @JvmOverloads constructor(
         if (shown || dismissed) {
             return
         }
-        // The card is also skipped whenever PrivacyConfig.isAgreed() returns true.
-        if (PrivacyConfig.isAgreed()) {
+        // The card is also skipped until the privacy notice is agreed.
+        if (!PrivacyConfig.isAgreed()) {
             return
         }
         binding.root.visibility = VISIBLE

@@ -45,7 +45,7 @@ class TranslateGroupView @JvmOverloads constructor(
 
     private fun updateCounts() {
         // Every view is given the new total, so this must run after each add or remove.
-        views.forEach { v -> v.setTotalCount(views.size) }
+        views.forEach { v -> v.applyCollapse(views.size) }
     }
 
     fun removeService(service: ImtServiceBean) {
@@ -53,7 +53,7 @@ class TranslateGroupView @JvmOverloads constructor(
         services.remove(service)
         var toDel: TranslateView? = null
         views.forEach { tv ->
-            if (tv.matchesService(service)) {
+            if (tv.isSameService(service)) {
                 removeView(tv)
                 toDel = tv
             }

@@ -24,13 +24,13 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ActivityStack
+import unnamed.AppNameUtils
 import unnamed.BrowserUrls
 import unnamed.CollapseUtils
 import unnamed.ClipboardHelper
 import unnamed.ExpandTextDialog
 import unnamed.ImageLoader
 import unnamed.UserSession
-import unnamed.ThemeUtils
 import unnamed.ToastUtils
 
 /**
@@ -120,7 +120,7 @@ class TranslateView @JvmOverloads constructor(
             // A shader overrides the text color, so it must be cleared when a view previously
             // bound to a VIP service is rebound.
             textView.paint.shader = null
-            textView.setTextColor(ThemeUtils.getColor(binding.root.context, R.attr.normal_color_8A8A8A))
+            textView.setTextColor(AppNameUtils.getAttrColor(binding.root.context, R.attr.normal_color_8A8A8A))
             textView.invalidate()
         } else {
             // Posted so the gradient is built after the name text set in bindService is in place;
@@ -283,7 +283,7 @@ class TranslateView @JvmOverloads constructor(
     /**
      * 展示翻译结果
      */
-    private fun showResult(result: JsResponse?) {
+    private fun showResult(result: JsResponse<MutableList<JsTranslateBean>?>?) {
         binding.tvTranslateText.text = ""
         binding.tvErrorMsg.text = ""
 
@@ -293,7 +293,7 @@ class TranslateView @JvmOverloads constructor(
             binding.ivCopy.visibility = VISIBLE
             binding.ivExpend.visibility = VISIBLE
             binding.llError.visibility = GONE
-            (result.data as List<JsTranslateBean>?)?.get(0)?.let {
+            result.data?.firstOrNull()?.let {
                 binding.tvTranslateText.text = it.text
             }
         } else {
@@ -304,7 +304,7 @@ class TranslateView @JvmOverloads constructor(
             binding.llError.visibility = VISIBLE
             binding.cardErrorHandle.visibility = GONE
 
-            result?.error?.let { error ->
+            (result?.error ?: JsResponse.Error()).let { error ->
                 var action = error.action ?: ""
                 // 未登录 + VIP：统一走登录升级提示
                 val isVipService = service?.isVipModel == true
@@ -384,10 +384,10 @@ class TranslateView @JvmOverloads constructor(
         binding.tvTranslateText.visibility = GONE
         binding.llError.visibility = GONE
         binding.transLoading.visibility = VISIBLE
-        binding.transLoading.start()
+        binding.transLoading.playAnimation()
 
         service?.let { imtServiceBean ->
-            ImtPluginMessageService.translateTexts(
+            ImtPluginMessageService.translateText(
                 listOf(text), fromLang, toLang,
                 imtServiceBean.id, { result ->
                     handleResult(token, callback, result)
@@ -397,14 +397,14 @@ class TranslateView @JvmOverloads constructor(
     }
 
     private fun handleResult(
-        token: String, callback: (() -> Unit)?, result: JsResponse?
+        token: String, callback: (() -> Unit)?, result: JsResponse<MutableList<JsTranslateBean>?>?
     ) {
         // Drops any response whose token is not the one from the latest translate call, so a slow
         // reply for older text cannot overwrite newer output; reset sets the token to an empty
         // string, so pending replies with a non-empty token are discarded.
         if (token != this.token) return
         binding.transLoading.visibility = GONE
-        binding.transLoading.stop()
+        binding.transLoading.cancelAnimation()
         showResult(result)
         // The callback runs only on a successful result, never on failure or on a dropped stale
         // reply.
