@@ -12,13 +12,13 @@ import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import com.ellevio.app.modules.purchase.PurchaseActivity
 import com.ellevio.app.modules.settings.translate.TranslateModelsView
 import org.mozilla.geckoview.WebExtension
+import unnamed.AppNameUtils
 import unnamed.ExtensionRuntime
 import unnamed.MemberPlanHelper
 import unnamed.PlanLevel
 import unnamed.UserSession
 import unnamed.WebExtensionHelper
 import unnamed.applyCardStyle
-import unnamed.resolveAttrColor
 
 /**
  * 翻译服务页面。
@@ -51,7 +51,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
                 makeToast(R.string.ts_services_model_api_set_remind)
                 return
             }
-            ImtPluginMessageService.instance.setServiceVisible(model, isChecked)
+            ImtPluginMessageService.setServiceVisible(model, isChecked)
         }
     }
 
@@ -59,7 +59,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
     override fun initViews() {
         binding.header.tvTitle.setText(R.string.ts_services_page_title)
         binding.header.btnGoBack.setOnClickListener { finish() }
-        val strokeColor = resolveAttrColor(R.attr.normal_color_E6E6E6)
+        val strokeColor = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
         binding.cardModelFree.applyCardStyle(12f, 8f, strokeColor)
         binding.cardModelPro.applyCardStyle(12f, 8f, strokeColor)
         binding.cardModelMax.applyCardStyle(12f, 8f, strokeColor)
@@ -69,10 +69,10 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
         binding.modelMax.callback = modelCallback
         binding.modelCustom.callback = modelCallback
         binding.tvUpgradePro.setOnClickListener {
-            PurchaseActivity.launch(false, null)
+            PurchaseActivity.start(false, null)
         }
         binding.tvUpgradeMax.setOnClickListener {
-            PurchaseActivity.launch(false, PlanLevel.MAX.ordinal)
+            PurchaseActivity.start(false, PlanLevel.MAX.ordinal)
         }
     }
 
@@ -93,7 +93,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
     /** 监听插件返回的模型状态与可见性。 */
     private fun observePluginMessages() {
         if (this.isDestroyed) return
-        ImtPluginMessageService.instance.observeConfig(this, Observer { data ->
+        ImtPluginMessageService.observeConfig(this, Observer { data ->
             data ?: return@Observer
             updateModelSections(data)
         })
@@ -103,7 +103,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
         super.onResume()
         // Requests fresh state on every return to the foreground, for example after the options
         // page opened by the callbacks is left.
-        ImtPluginMessageService.instance.refreshAll()
+        ImtPluginMessageService.refreshAll()
     }
 
     /** 依据服务分组更新不同层级的模型列表。 */
@@ -148,7 +148,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
      * 打开通用翻译设置，携带 baseUrl 并附加 #general 锚点。
      */
     private fun openGeneralSettings(baseUrl: String?) {
-        baseUrl?.let { base -> BrowserActivity.launcher.open("$base#general", true, true) }
+        baseUrl?.let { base -> BrowserActivity.open("$base#general", true, true) }
     }
 
     /**
@@ -157,7 +157,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
     private fun openServiceSettings(model: ImtServiceBean, baseUrl: String?) {
         // For id "custom-1" the route is "<base>#services/custom-1"; a null id is templated as
         // "null".
-        baseUrl?.let { base -> BrowserActivity.launcher.open("$base#services/${model.id}", true, true) }
+        baseUrl?.let { base -> BrowserActivity.open("$base#services/${model.id}", true, true) }
     }
 
     /**

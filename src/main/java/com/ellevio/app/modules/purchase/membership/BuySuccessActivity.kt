@@ -298,7 +298,7 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
 
         // With no models there is no selection, so the button just closes the screen.
         modelAdapter.selectedItem?.let {
-            ImtPluginMessageService.selectServiceBean (
+            ImtPluginMessageService.selectService (
                 it
             )
         }

@@ -112,7 +112,8 @@ class TranslateModelsView @JvmOverloads constructor(context: Context, attrs: Att
         return binding.root
     }
 
-    private var callback: Callback? = null
+    @JvmField
+    var callback: Callback? = null
 
     fun setCallback(callback: Callback) {
         this.callback = callback
