@@ -10,7 +10,6 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
-import unnamed.GLM4TranslateRequest
 import unnamed.PrivacyConfig
 
 interface GLM4FlashApi {
@@ -30,7 +29,7 @@ interface GLM4FlashApi {
     fun translate(
         @Url url: String,
         @HeaderMap headers: MutableMap<String, Any>,
-        @Body body: GLM4TranslateRequest
+        @Body body: AiTranslate.TranslateRequest
     ): Call<AiTranslate.TranslateResponse>
 
     @Keep

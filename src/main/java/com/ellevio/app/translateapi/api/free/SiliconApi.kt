@@ -1,6 +1,7 @@
 package com.ellevio.app.translateapi.api.free
 
 import androidx.annotation.Keep
+import com.ellevio.app.translateapi.base.AiTranslate
 import com.ellevio.app.translateapi.base.AiTranslate.TranslateResponse
 import retrofit2.Call
 import retrofit2.http.Body
@@ -10,7 +11,6 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
-import unnamed.AiTranslateRequest
 import unnamed.PrivacyConfig
 
 interface SiliconApi {
@@ -34,7 +34,7 @@ interface SiliconApi {
     fun postAiTranslate(
         @Url url: String,
         @HeaderMap headers: Map<String, Any>,
-        @Body params: AiTranslateRequest,): Call<TranslateResponse>
+        @Body params: AiTranslate.TranslateRequest,): Call<TranslateResponse>
 
     @Keep
     data class JwtTokenResponse(val code: Int, val data: String)

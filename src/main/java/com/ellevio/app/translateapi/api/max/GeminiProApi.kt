@@ -9,7 +9,6 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 import unnamed.PrivacyConfig
-import unnamed.TranslateRequestBody
 
 /**
  * Each call targets a full URL built from PrivacyConfig.getBaseUrl() when the caller omits url, so
@@ -21,7 +20,7 @@ interface GeminiProApi {
     fun translate(
         @Url url: String = PrivacyConfig.getBaseUrl() + "/gemini/translate",
         @HeaderMap headers: Map<String,Any>,
-        @Body request: TranslateRequestBody
+        @Body request: GeminiTranslateRequest
     ): Call<AiTranslate.TranslateResponse>
 
 

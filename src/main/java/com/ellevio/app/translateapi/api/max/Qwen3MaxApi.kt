@@ -9,7 +9,6 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 import unnamed.PrivacyConfig
-import unnamed.TranslateRequestBody
 
 interface Qwen3MaxApi {
     @Headers("Content-Type: application/json")
@@ -17,7 +16,7 @@ interface Qwen3MaxApi {
     fun translate(
         @Url url: String = PrivacyConfig.getBaseUrl() + "/qwen/translate",
         @HeaderMap headers: Map<String, Any>,
-        @Body request: TranslateRequestBody
+        @Body request: QwenRequest
     ): Call<AiTranslate.TranslateResponse>
 
     /**

@@ -9,7 +9,6 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 import unnamed.PrivacyConfig
-import unnamed.TranslateRequestBody
 
 interface GrokApi {
     /**
@@ -20,7 +19,7 @@ interface GrokApi {
     fun translate(
         @Url url: String = PrivacyConfig.getBaseUrl() + "/grok/translate",
         @HeaderMap headers: Map<String, Any>,
-        @Body request: TranslateRequestBody
+        @Body request: GrokRequest
     ): Call<AiTranslate.TranslateResponse>
 
     /**

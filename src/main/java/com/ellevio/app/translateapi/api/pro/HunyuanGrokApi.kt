@@ -9,7 +9,6 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 import unnamed.PrivacyConfig
-import unnamed.RequestPayload
 
 interface HunyuanGrokApi {
     @Keep
@@ -24,6 +23,6 @@ interface HunyuanGrokApi {
     fun translate(
             @Url    url : String = PrivacyConfig.getBaseUrl() + "/hunyuan/translate",
             @HeaderMap headers : Map<String,Any>,
-            @Body request: RequestPayload
+            @Body request: HunyuanRequest
     ): Call<AiTranslate.TranslateResponse>
 }

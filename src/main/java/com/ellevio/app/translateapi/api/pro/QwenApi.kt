@@ -9,7 +9,6 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 import unnamed.PrivacyConfig
-import unnamed.RequestPayload
 
 interface QwenApi {
     /**
@@ -32,6 +31,6 @@ interface QwenApi {
     fun translate(
     @Url url : String = PrivacyConfig.getBaseUrl() + "/qwen/translate",
     @HeaderMap headers: Map<String, Any>,
-    @Body request: RequestPayload
+    @Body request: QwenRequest
     ): Call<AiTranslate.TranslateResponse>
 }
