@@ -5,7 +5,8 @@
 // host: the service list and config, the mini config, the language list, and translations, each
 // computed from the request and the page's stored settings (a file, as the page keeps its
 // settings in the WebView's storage). The test host's WebView shadow (testsupport.PluginPageShadow)
-// passes it those messages.
+// passes it those messages. Pro and Max services answer with the upgrade error the page gives a
+// user without that membership: nothing here makes a member (billing answers unpaid).
 package stubs.plugin
 
 import java.io.File

@@ -9,30 +9,33 @@ import android.webkit.ValueCallback
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import com.ellevio.app.bean.ImtServiceBean
+import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.json.JSONTokener
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 import stubs.plugin.PluginPageStandIn
 
 /**
  * The host's WebView with the plugin page stand-in (stubs/plugin) in place of the page's script:
- * in a WebView that carries the app's `ImtNative` interface, a loaded page (reachable on its
- * server) is a new [PluginPageStandIn], each `imtBridge.receive(...)` the app evaluates goes to it,
- * and its answer comes back through `ImtNative.postMessage`. Other WebViews behave as Robolectric's.
+ * in a WebView that carries the app's `ImtNative` interface, once a page has loaded (its server
+ * answered), each `imtBridge.receive(...)` the app evaluates goes to [PluginPageStandIn] over the
+ * current app's storage, and its answer comes back through `ImtNative.postMessage`. Other WebViews behave as Robolectric's.
  * Installed for every test by robolectric.properties (`shadows=testsupport.PluginPageShadow`).
  */
 @Implements(WebView::class)
 class PluginPageShadow : ShadowWebView() {
     @RealObject
     private lateinit var view: WebView
-    private var page: PluginPageStandIn? = null
+    private var loaded = false
     private val main = Handler(Looper.getMainLooper())
 
     @Implementation
@@ -50,9 +53,9 @@ class PluginPageShadow : ShadowWebView() {
     @Implementation
     override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
         super.evaluateJavascript(script, callback)
-        val page = page ?: return
+        if (!loaded) return
         val call = Regex("^window\\.imtBridge\\.receive\\((.*)\\)$", RegexOption.DOT_MATCHES_ALL).find(script) ?: return
-        val answer = page.receive(JSONTokener(call.groupValues[1]).nextValue() as String)
+        val answer = PluginPageStandIn(storage()).receive(JSONTokener(call.groupValues[1]).nextValue() as String)
         val port = getJavascriptInterface(INTERFACE) ?: return
         val post = port.javaClass.declaredMethods.first {
             it.name == "postMessage" && it.isAnnotationPresent(JavascriptInterface::class.java)
@@ -61,14 +64,14 @@ class PluginPageShadow : ShadowWebView() {
     }
 
     private fun open(url: String) {
-        page = null
+        loaded = false
         if (getJavascriptInterface(INTERFACE) == null) return
         val reached = runCatching {
             (URL(url).openConnection() as HttpURLConnection).run { connectTimeout = 2000; responseCode; disconnect() }
         }.isSuccess
         main.post {
             if (reached) {
-                page = PluginPageStandIn(storage())
+                loaded = true
                 webViewClient.onPageFinished(view, url)
             } else {
                 webViewClient.onReceivedError(view, request(url), object : WebResourceError() {
@@ -94,12 +97,25 @@ class PluginPageShadow : ShadowWebView() {
         /** The page's stored settings, in the current app's WebView data. */
         fun storage() = File(RuntimeEnvironment.getApplication().getDir("webview", Context.MODE_PRIVATE), "plugin_page.json")
 
-        /** Runs the main looper until [done] holds (background work may feed it), or fails after 10 s. */
+        /**
+         * The app past the notice with the plugin page up, as home starts it, and the page's
+         * services by group as the app now holds them.
+         */
+        fun pageReady(): Map<String, List<ImtServiceBean>> {
+            AppHost.agreed()
+            ImtPluginMessageService.initialize()
+            var map: Map<String, List<ImtServiceBean>>? = null
+            ImtPluginMessageService.loadServiceMap({ map = it })
+            idleUntil { map != null }
+            return map!!
+        }
+
+        /** Runs the main looper (its clock moving on) until [done] holds, or fails after 10 s. */
         fun idleUntil(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
-                ShadowLooper.idleMainLooper()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
                 Thread.sleep(5)
             }
         }

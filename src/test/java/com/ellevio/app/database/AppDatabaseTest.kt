@@ -8,6 +8,7 @@ import com.ellevio.app.database.entity.TextTranslateHistoryEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,6 +26,8 @@ class AppDatabaseTest {
         return runBlocking(Dispatchers.IO) { AppDatabase.instance.block() }
     }
 
+    // An earlier test's app in this JVM may have left its database here.
+    @Before
     @After
     fun close() {
         AppDatabase.instance?.close()
