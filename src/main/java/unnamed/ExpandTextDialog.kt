@@ -31,7 +31,7 @@ class ExpandTextDialog() : DialogFragment() {
         }
         binding.ivClose.setOnClickListener { dismiss() }
         binding.ivCopy.setOnClickListener {
-            ClipboardHelper.copy(requireContext(), text)
+            ClipboardUtils.copyText(requireContext(), text)
             ToastUtils.showToast(requireContext(), R.string.text_trans_copy_text)
         }
         return binding.root

@@ -12,13 +12,13 @@ import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import com.ellevio.app.modules.purchase.PurchaseActivity
 import com.ellevio.app.modules.settings.translate.TranslateModelsView
 import org.mozilla.geckoview.WebExtension
-import unnamed.AppNameUtils
 import unnamed.ExtensionRuntime
 import unnamed.MemberPlanHelper
 import unnamed.PlanLevel
 import unnamed.UserSession
 import unnamed.WebExtensionHelper
-import unnamed.applyCardStyle
+import unnamed.setCardStyle
+import unnamed.AppNameUtils
 
 /**
  * 翻译服务页面。
@@ -60,10 +60,10 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
         binding.header.tvTitle.setText(R.string.ts_services_page_title)
         binding.header.btnGoBack.setOnClickListener { finish() }
         val strokeColor = AppNameUtils.getAttrColor(this, R.attr.normal_color_E6E6E6)
-        binding.cardModelFree.applyCardStyle(12f, 8f, strokeColor)
-        binding.cardModelPro.applyCardStyle(12f, 8f, strokeColor)
-        binding.cardModelMax.applyCardStyle(12f, 8f, strokeColor)
-        binding.cardModelCustom.applyCardStyle(12f, 8f, strokeColor)
+        binding.cardModelFree.setCardStyle(12f, 8f, strokeColor)
+        binding.cardModelPro.setCardStyle(12f, 8f, strokeColor)
+        binding.cardModelMax.setCardStyle(12f, 8f, strokeColor)
+        binding.cardModelCustom.setCardStyle(12f, 8f, strokeColor)
         binding.modelFree.callback = modelCallback
         binding.modelPro.callback = modelCallback
         binding.modelMax.callback = modelCallback

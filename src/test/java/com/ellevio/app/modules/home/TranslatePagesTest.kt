@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ellevio.app.R
-import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.home.pages.SelectModelsView
 import com.ellevio.app.modules.home.pages.SelectServiceDialog
 import com.ellevio.app.modules.home.pages.TextTranslateEditActivity
@@ -18,7 +17,6 @@ import com.ellevio.app.modules.home.pages.TextTranslateHistoryRepository
 import com.ellevio.app.modules.home.widget.AiRemindView
 import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,13 +30,6 @@ import testsupport.PluginPageShadow.Companion.pageReady
 /** The pages around the translate tab: the editor, the history, the service picker, the AI notice. */
 @RunWith(RobolectricTestRunner::class)
 class TranslatePagesTest {
-    // The database outlives a test in this JVM; the next test's app builds its own.
-    @After
-    fun closeDatabase() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-    }
-
     private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     private fun show(activity: FragmentActivity, dialog: DialogFragment, onResult: (Bundle) -> Unit): View {

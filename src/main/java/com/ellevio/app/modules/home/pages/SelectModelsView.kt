@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import unnamed.AppNameUtils
 import unnamed.ImageLoader
 import unnamed.dpToPx
+import unnamed.AppNameUtils
 
 /**
  * 模型选择视图组件

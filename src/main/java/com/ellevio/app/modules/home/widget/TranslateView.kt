@@ -25,9 +25,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ActivityStack
 import unnamed.AppNameUtils
-import unnamed.BrowserUrls
+import unnamed.PrivacyConfig
 import unnamed.CollapseUtils
-import unnamed.ClipboardHelper
+import unnamed.ClipboardUtils
 import unnamed.ExpandTextDialog
 import unnamed.ImageLoader
 import unnamed.UserSession
@@ -224,7 +224,7 @@ class TranslateView @JvmOverloads constructor(
         // Blank text after trimming copies nothing; the toast is only shown when a current
         // activity exists.
         if (TextUtils.isEmpty(textValue)) return
-        ClipboardHelper.copy(context, textValue)
+        ClipboardUtils.copyText(context, textValue)
         ActivityStack.currentActivity()?.let {
             ToastUtils.showToast(it, R.string.text_trans_copy_text)
         }
@@ -354,9 +354,8 @@ class TranslateView @JvmOverloads constructor(
     }
 
     private fun onTokenClick(view: View) {
-        BrowserActivity.start(
-            BrowserUrls.homeUrl(),
-            needLogin = true
+        BrowserActivity.open(
+            PrivacyConfig.homeUrl()
         )
     }
 

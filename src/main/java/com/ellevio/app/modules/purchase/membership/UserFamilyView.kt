@@ -13,8 +13,8 @@ import com.ellevio.app.bean.UserBean
 import com.ellevio.app.bean.VipProductBean
 import com.ellevio.app.databinding.BuyViewUserFamilyLayoutBinding
 import kotlin.math.ceil
-import unnamed.BrowserUrls
-import unnamed.VipInfoView
+import unnamed.PrivacyConfig
+import unnamed.MembershipView
 import unnamed.dpToPx
 import unnamed.setAgreementText
 
@@ -28,7 +28,7 @@ class UserFamilyView(
     showVipServiceAgreement: () -> Unit,
     showTips: (View, Int) -> Unit
 ) :
-    FrameLayout(context, attrs, defStyleAttr), VipInfoView {
+    FrameLayout(context, attrs, defStyleAttr), MembershipView {
 
     private val binding: BuyViewUserFamilyLayoutBinding
 
@@ -65,12 +65,12 @@ class UserFamilyView(
         val displayMetrics: DisplayMetrics = context.resources.displayMetrics
         binding.cardFamily.elevation = dpToPx(4f, displayMetrics)
         // Exactly one of the two pro blocks is shown, and the choice is made once at construction.
-        val isInternational = BrowserUrls.isInternational()
+        val isInternational = PrivacyConfig.isGlobalService()
         binding.flProInternational.visibility = if (isInternational) View.VISIBLE else View.GONE
         binding.flProInner.visibility = if (isInternational) View.GONE else View.VISIBLE
     }
 
-    override fun bindVipInfo(
+    override fun updateProducts(
         userInfo: UserBean?,
         productBean: VipProductBean?
     ) {
