@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.PluginPageShadow.Companion.idleUntil
+import unnamed.ActivityStack
 import testsupport.PluginPageShadow.Companion.pageReady
 
 /** The translate tab's result cards: TranslateGroupView with a TranslateView per service. */
@@ -49,6 +50,18 @@ class TranslateTabTest {
         translate("Good morning", "google")
         card(0, R.id.iv_copy).performClick()
         assertEquals("[fr · Google] Good morning", clipboard().primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun aResultOpensExpandedWithItsService() {
+        translate("Hello", "bing")
+        ActivityStack.add(tab.root.context as FragmentActivity)
+        card(0, R.id.iv_expend).performClick()
+        val fragments = (tab.root.context as FragmentActivity).supportFragmentManager
+        idleUntil { fragments.findFragmentByTag("ExpendTextDialog")?.view != null }
+        val dialog = fragments.findFragmentByTag("ExpendTextDialog")!!.requireView()
+        assertEquals("[fr · Bing] Hello", dialog.findViewById<TextView>(R.id.tv_translate)!!.text)
+        assertEquals("Bing", dialog.findViewById<TextView>(R.id.tv_model_name)!!.text)
     }
 
     @Test
