@@ -26,7 +26,7 @@ class AppDatabaseTest {
         return runBlocking(Dispatchers.IO) { AppDatabase.instance.block() }
     }
 
-    // An earlier test's application may have built the instance on its own files.
+    // An earlier test's app in this JVM may have left its database here.
     @Before
     @After
     fun close() {

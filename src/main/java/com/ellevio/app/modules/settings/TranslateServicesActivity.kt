@@ -51,7 +51,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
                 makeToast(R.string.ts_services_model_api_set_remind)
                 return
             }
-            ImtPluginMessageService.instance.setServiceVisible(model, isChecked)
+            ImtPluginMessageService.setServiceVisible(model, isChecked)
         }
     }
 
@@ -93,7 +93,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
     /** 监听插件返回的模型状态与可见性。 */
     private fun observePluginMessages() {
         if (this.isDestroyed) return
-        ImtPluginMessageService.instance.observeConfig(this, Observer { data ->
+        ImtPluginMessageService.observeConfig(this, Observer { data ->
             data ?: return@Observer
             updateModelSections(data)
         })
@@ -103,7 +103,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
         super.onResume()
         // Requests fresh state on every return to the foreground, for example after the options
         // page opened by the callbacks is left.
-        ImtPluginMessageService.instance.refreshAll()
+        ImtPluginMessageService.refreshAll()
     }
 
     /** 依据服务分组更新不同层级的模型列表。 */
