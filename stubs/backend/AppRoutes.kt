@@ -1,12 +1,16 @@
-// Part of the backend stand-in (see BackendStandIn.kt): the language settings for a device, and
-// a plain page for each web page the app opens under /pages/.
+// Part of the backend stand-in (see BackendStandIn.kt): the language settings for a device, the
+// current promotion, and a plain page for each web page the app opens under /pages/.
 package stubs.backend
 
 import fi.iki.elonen.NanoHTTPD
 import java.util.Locale
 
 object AppRoutes : Routes {
+    /** Promotions the backend runs, newest last; none until one is added. */
+    val promotions = mutableListOf<Map<String, String>>()
+
     override fun register(server: BackendStandIn) {
+        server.route("GET", "/v1/promotion/current") { promotions.lastOrNull() }
         // The target language is the language of the locale the app sends.
         server.route("GET", "/v1/settings/language") { call ->
             val locale = Locale.forLanguageTag(call.arg("locale") ?: throw ApiError(400, "locale missing"))

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.ellevio.app.modules.ABTestManager
+import com.ellevio.app.modules.PromotionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * What starts once the user has agreed to the privacy notice: the A/B test configs (the stored
- * copy, then the server's). Screens check [isInitialized]; [post] runs an action on the main thread
+ * copy, then the server's) and the current promotion. Screens check [isInitialized]; [post] runs an action on the main thread
  * once this is done.
  */
 object AppInitializer {
@@ -27,6 +28,7 @@ object AppInitializer {
         }
         ABTestManager.initialize()
         scope.launch { ABTestManager.refreshConfigs() }
+        scope.launch { PromotionManager.refresh() }
         val actions = synchronized(this) { pending.toList().also { pending.clear() } }
         actions.forEach { MainThreadPoster.post(it) }
     }

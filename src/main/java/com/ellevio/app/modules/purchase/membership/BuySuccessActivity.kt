@@ -324,6 +324,7 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
          * Null until the first setModels call, so getCount reports 0 before then.
          */
         var models : List <ImtServiceBean>? = null
+            private set
 
         fun setModels (
             models : List <ImtServiceBean>
