@@ -3,6 +3,7 @@ package testsupport
 import com.ellevio.app.database.AppDatabase
 import stubs.backend.AllRoutes
 import stubs.backend.BackendStandIn
+import unnamed.ActivityStack
 import unnamed.AppInitializer
 import unnamed.PrivacyConfig
 import org.robolectric.RuntimeEnvironment
@@ -20,9 +21,15 @@ object AppHost {
     fun backend(): BackendStandIn = (backend ?: AllRoutes.start().also { backend = it })
         .also { System.setProperty("ellevio.api.base", it.baseUrl) }
 
+    /** Forgets the activities an earlier test left in the process-wide [ActivityStack]. */
+    fun forgetActivities() {
+        while (true) ActivityStack.remove(ActivityStack.currentActivity() ?: return)
+    }
+
     /** Consent given and the app initialised, as after the splash. */
     fun agreed() {
         backend()
+        forgetActivities()
         // The database is process-wide, while each test has its own app and files.
         AppDatabase.instance?.close()
         AppDatabase.instance = null

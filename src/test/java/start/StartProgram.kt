@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.widget.PopupWindow
 import com.ellevio.app.modules.MainActivity
@@ -15,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.AllRoutes
 import java.io.File
@@ -51,7 +51,7 @@ class StartProgram {
     private fun screen(name: String, activity: Activity) = save(name, activity.window.decorView)
 
     private fun popup(name: String): PopupWindow {
-        val popup = ShadowApplication.getInstance().latestPopupWindow
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         save(name, popup.contentView)
         return popup
     }
@@ -70,11 +70,11 @@ class StartProgram {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         screen("splash", splash)
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1900))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
         Thread.sleep(500)
         ShadowLooper.idleMainLooper()
         val notice = popup("privacy-notice")
-        notice.contentView.findViewById<View>(com.ellevio.app.R.id.btn_confirm).performClick()
+        notice.contentView.findViewById<View>(com.ellevio.app.R.id.btn_confirm)!!.performClick()
         ShadowLooper.idleMainLooper()
         val home = next(splash)
         ShadowLooper.idleMainLooper()
