@@ -13,6 +13,7 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
@@ -40,11 +41,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import testsupport.AppHost
+import testsupport.PluginPageShadow.Companion.idleUntil
+import testsupport.PluginPageShadow.Companion.pageReady
 import testsupport.ScreenCaptureHost
 import unnamed.ConfigManager
 import unnamed.LanguageRepository
 import unnamed.OverlayController
+import unnamed.ScreenUtils
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,9 +57,11 @@ class GlobalTranslateTest {
 
     @Before
     fun start() {
-        AppHost.agreed()
-        // The language settings the splash applies at start.
+        // Past the splash (which applies the language settings) and home (which starts the plugin page).
+        pageReady()
         ConfigManager.update(LanguageRepository.fetchLanguageSettings())
+        // A service the plugin page stand-in offers; the code's default, bing-free, is not among them.
+        ConfigManager.getLocalConfig().screenConfig.service = "bing"
         ShadowSettings.setCanDrawOverlays(true)
     }
 
@@ -121,18 +126,18 @@ class GlobalTranslateTest {
         val settings = Robolectric.buildActivity(AppFloatBallSettingActivity::class.java).setup().get()
         settings.requireViewById<GridView>(R.id.gv_icons).getChildAt(2).requireViewById<View>(R.id.card_icon).performClick()
         idle()
-        val icon = (overlay(R.id.iv_boll_active) as android.widget.ImageView).drawable
+        val icon = (overlay(R.id.iv_boll_active) as ImageView).drawable
         assertEquals(app.getDrawable(R.drawable.ball_icon_03)!!.constantState, icon.constantState)
     }
 
     @Test
     fun capturedTextUnderTheBallShowsItsTranslation() {
         ballOn()
-        val size = unnamed.ScreenUtils.getScreenSize(app)
+        val size = ScreenUtils.getScreenSize(app)
         val screen = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
         Canvas(screen).apply {
             drawColor(Color.WHITE)
-            drawText("Hello", 20f, 120f, Paint().apply { color = Color.BLACK; textSize = 48f })
+            drawText("HELLO", 20f, 120f, Paint().apply { color = Color.BLACK; textSize = 48f })
         }
         ScreenCaptureHost.showScreen(screen)
         // Drag the ball from its place to over the text.
@@ -146,9 +151,8 @@ class GlobalTranslateTest {
         touch(MotionEvent.ACTION_DOWN, x, y)
         touch(MotionEvent.ACTION_MOVE, 60f, 60f)
         touch(MotionEvent.ACTION_MOVE, 70f, 90f)
-        idle()
-        val translation = overlay(R.id.tv_translate_text) as TextView
-        assertTrue(translation.text.toString(), translation.text.contains("Hello") && translation.text.toString() != "Hello")
+        idleUntil { (overlay(R.id.tv_translate_text) as? TextView)?.text?.startsWith("[") == true }
+        assertEquals("[en · Bing] HELLO", (overlay(R.id.tv_translate_text) as TextView).text.toString())
     }
 
     @Test
@@ -166,11 +170,10 @@ class GlobalTranslateTest {
         for (type in listOf(AccessibilityEvent.TYPE_VIEW_FOCUSED, AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED)) {
             service.onAccessibilityEvent(AccessibilityEvent.obtain(type).also { shadowOf(it).setSourceNode(field) })
         }
-        idle()
+        idleUntil { overlay(R.id.card_dot)?.isShown == true }
         overlay(R.id.fl_container)!!.performClick()
-        idle()
+        idleUntil { shadowOf(field).performedActionsWithArgs.any { it.first == AccessibilityNodeInfo.ACTION_SET_TEXT } }
         val setText = shadowOf(field).performedActionsWithArgs.single { it.first == AccessibilityNodeInfo.ACTION_SET_TEXT }
-        val translated = setText.second.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE).toString()
-        assertTrue(translated, translated.contains("Good morning") && translated != "Good morning")
+        assertEquals("[en · Bing] Good morning", setText.second.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE))
     }
 }
