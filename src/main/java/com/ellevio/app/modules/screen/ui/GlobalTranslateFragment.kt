@@ -1,7 +1,6 @@
 package com.ellevio.app.modules.screen.ui
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -15,6 +14,7 @@ import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import com.ellevio.app.modules.screen.AccessibilityServiceState
 import com.ellevio.app.modules.screen.ScreenRecordController
 import com.ellevio.app.modules.screen.ui.help.GlobalTranslateHelpActivity
+import com.ellevio.app.modules.settings.TranslateServicesActivity
 import com.ellevio.app.modules.welfarecenter.GlobalTranslateDemoActivity
 import unnamed.ConfigManager
 import unnamed.FloatBallStyles
@@ -53,10 +53,7 @@ class GlobalTranslateFragment : Fragment() {
             }
         }
         binding.ctGlobalInputTsRemind.setOnClickListener { GlobalTranslateDialogs.showAccessibilityPrivacy(context) }
-        // Started by name until the services screen joins the build.
-        binding.cardSelectService.setOnClickListener {
-            startActivity(Intent().setClassName(context, "com.ellevio.app.modules.settings.TranslateServicesActivity"))
-        }
+        binding.cardSelectService.setOnClickListener { Navigator.startActivity(context, TranslateServicesActivity::class.java) }
         binding.cardHelp.setOnClickListener { Navigator.startActivity(context, GlobalTranslateHelpActivity::class.java) }
         binding.llStart.setOnClickListener { Navigator.startActivity(context, GlobalTranslateDemoActivity::class.java) }
         return binding.root
