@@ -126,10 +126,8 @@ class HomeActivityTest {
     fun webTabShowsTheFavouritesAndItsEntrances() {
         AppHost.agreed()
         val base = AppHost.backend().baseUrl
-        Thread {
-            FavoriteRepository.addFavorite("$base/pages/a", "A", "")
-            FavoriteRepository.addFavorite("$base/pages/b", "B", "")
-        }.apply { start(); join() }
+        FavoriteRepository.addFavorite("$base/pages/a", "A", "")
+        FavoriteRepository.addFavorite("$base/pages/b", "B", "")
         val home = startHome().get()
         home.findViewById<ViewPager2>(R.id.view_page)!!.setCurrentItem(2, false)
         val list = home.findViewById<RecyclerView>(R.id.favorite_list)!!
