@@ -18,6 +18,7 @@ import com.ellevio.app.modules.home.pages.ReadingFragment
 import com.ellevio.app.modules.login.LoginActivity
 import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import com.ellevio.app.modules.purchase.PurchaseActivity
+import com.ellevio.app.modules.screen.ui.GlobalTranslateFragment
 import com.ellevio.app.modules.settings.SettingsActivity
 import com.ellevio.app.modules.settings.UserAccountInfoActivity
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,6 @@ import unnamed.BillingSwitch
 import unnamed.setCardStyle
 import unnamed.DensityUtils
 import unnamed.MemberPlanHelper
-import unnamed.MoreFragment
 import unnamed.Navigator
 import unnamed.PluginBootstrap
 import unnamed.SessionTracker
@@ -209,13 +209,13 @@ class HomeActivity : BaseActivity<ActivityHomeLayoutBinding>() {
   ) : FragmentStateAdapter(activity) {
     override fun getItemCount(): Int = titles.size
     /**
-     * The page is chosen by position alone; every position from 3 up gets MoreFragment.
+     * The page is chosen by position alone; every position from 3 up gets the global-translate page.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
       0 -> TranslateFragment.newInstance()
       1 -> ReadingFragment.newInstance()
       2 -> FavoriteFragment.newInstance()
-      else -> MoreFragment.newInstance()
+      else -> GlobalTranslateFragment.newInstance()
     }
   }
 }

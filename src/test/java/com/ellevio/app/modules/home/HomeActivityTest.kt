@@ -15,6 +15,7 @@ import com.ellevio.app.modules.browserPage.BrowserAddressActivity
 import com.ellevio.app.modules.browserPage.FavoriteActivity
 import com.ellevio.app.modules.login.LoginActivity
 import com.ellevio.app.modules.purchase.PurchaseActivity
+import com.ellevio.app.modules.screen.ui.help.GlobalTranslateHelpActivity
 import com.ellevio.app.modules.settings.SettingsActivity
 import com.ellevio.app.modules.settings.TranslateServicesActivity
 import com.ellevio.app.modules.sites.ComicsWebSitesActivity
@@ -74,7 +75,7 @@ class HomeActivityTest {
         started()
         val pages = listOf(
             R.id.card_translate_service to TranslateServicesActivity::class.java.name, R.id.card_image_ts_buy_usage to PurchaseActivity::class.java.name,
-            R.id.card_browser to BrowserAddressActivity::class.java.name, R.id.card_help to "com.ellevio.app.modules.screen.ui.help.GlobalTranslateHelpActivity",
+            R.id.card_browser to BrowserAddressActivity::class.java.name, R.id.card_help to GlobalTranslateHelpActivity::class.java.name,
         )
         pages.forEachIndexed { i, (id, screen) ->
             home.findViewById<ViewPager2>(R.id.view_page)!!.setCurrentItem(i, false)
