@@ -2,19 +2,19 @@ package unnamed
 
 import org.mozilla.geckoview.WebExtension
 
-/** Looks up the browser engine's installed extensions through its extension controller. */
+/** Looks up the browser's installed extensions through the extension runtime's controller. */
 object WebExtensionHelper {
-    fun listExtensions(onList: (List<WebExtension>) -> Unit, onError: (Throwable) -> Unit) {
-        ExtensionRuntime.runtime().webExtensionController.list().accept({ onList(it.orEmpty()) }, { onError(it) })
+    fun listExtensions(onResult: (List<WebExtension>) -> Unit, onError: (Throwable) -> Unit) {
+        ExtensionRuntime.runtime().webExtensionController.list().accept({ onResult(it.orEmpty()) }, { onError(it) })
     }
 
-    /** The installed extension with this id, or null when there is none or the list fails. */
-    fun findExtension(id: String, callback: (WebExtension?) -> Unit) {
-        listExtensions({ list -> callback(list.firstOrNull { it.id == id }) }, { callback(null) })
+    /** The installed extension with [id], or null when there is none (or listing fails). */
+    fun findExtension(id: String, onResult: (WebExtension?) -> Unit) {
+        listExtensions({ list -> onResult(list.firstOrNull { it.id == id }) }, { onResult(null) })
     }
 
-    /** The given extension, or when it is not installed yet, the app's own one once found. */
-    fun withExtension(extension: WebExtension?, callback: (WebExtension?) -> Unit) {
-        if (extension != null) callback(extension) else findExtension(ExtensionRuntime.currentExtension().extensionId(), callback)
+    /** Hands on [extension] as it is installed now, or null when it is no longer installed. */
+    fun withExtension(extension: WebExtension?, onResult: (WebExtension?) -> Unit) {
+        if (extension == null) onResult(null) else findExtension(extension.id, onResult)
     }
 }
