@@ -3,6 +3,7 @@ package testsupport
 import com.ellevio.app.database.AppDatabase
 import stubs.backend.AllRoutes
 import stubs.backend.BackendStandIn
+import unnamed.ActivityStack
 import unnamed.AppInitializer
 import unnamed.PrivacyConfig
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +28,8 @@ object AppHost {
         AppDatabase.instance?.close()
         AppDatabase.instance = null
         AppDatabase.initDatabase(RuntimeEnvironment.getApplication())
+        // So are the open screens: an earlier test's activities are never destroyed.
+        while (true) ActivityStack.remove(ActivityStack.currentActivity() ?: break)
         PrivacyConfig.agree()
         AppInitializer.init(RuntimeEnvironment.getApplication())
         ShadowLooper.idleMainLooper()
