@@ -34,8 +34,6 @@ object AppHost {
         AppDatabase.instance?.close()
         AppDatabase.instance = null
         AppDatabase.initDatabase(RuntimeEnvironment.getApplication())
-        // So are the open screens: an earlier test's activities are never destroyed.
-        while (true) ActivityStack.remove(ActivityStack.currentActivity() ?: break)
         PrivacyConfig.agree()
         AppInitializer.init(RuntimeEnvironment.getApplication())
         ShadowLooper.idleMainLooper()
