@@ -55,9 +55,11 @@ class TranslateTabTest {
     @Test
     fun aResultOpensExpandedWithItsService() {
         translate("Hello", "bing")
-        ActivityStack.add(tab.root.context as FragmentActivity)
+        val activity = tab.root.context as FragmentActivity
+        ActivityStack.add(activity) // as the home screen, a BaseActivity, is
         card(0, R.id.iv_expend).performClick()
-        val fragments = (tab.root.context as FragmentActivity).supportFragmentManager
+        ActivityStack.remove(activity)
+        val fragments = activity.supportFragmentManager
         idleUntil { fragments.findFragmentByTag("ExpendTextDialog")?.view != null }
         val dialog = fragments.findFragmentByTag("ExpendTextDialog")!!.requireView()
         assertEquals("[fr · Bing] Hello", dialog.findViewById<TextView>(R.id.tv_translate)!!.text)
