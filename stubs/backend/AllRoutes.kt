@@ -4,9 +4,13 @@ package stubs.backend
 object AllRoutes {
     val list: List<Routes> = listOf(
         AbTestRoutes,
+        SiteRoutes,
         AppRoutes,
         UserRoutes,
         PurchaseRoutes,
+        ImageRoutes,
+        FeedbackRoutes,
+        RewardRoutes,
     )
 
     /** Starts the backend stand-in with every area's routes and points the app's base URL at it. */

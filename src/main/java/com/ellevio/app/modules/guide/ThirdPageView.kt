@@ -27,10 +27,10 @@ import unnamed.Analytics
 import unnamed.ConfigManager
 import unnamed.DensityUtils
 import unnamed.LanguageRepository
-import unnamed.LanguageProvider
 import unnamed.LocaleChecker
 import unnamed.SpUtils
 import unnamed.WebTranslateAdapter
+import unnamed.WebTranslateGuideData
 import unnamed.fadeIn
 import unnamed.fadeOut
 import unnamed.heightOnScreen
@@ -45,7 +45,7 @@ class ThirdPageView : FrameLayout {
     // 0 = idle, 1 = translation pending, 2 = translated
     private var translateStage = 0
     private val scope = MainScope()
-    private val languageProvider = LanguageProvider()
+    private val languageProvider = WebTranslateGuideData()
 
     constructor(context: Context) : super(context) {
         initViews(context)
@@ -64,7 +64,7 @@ class ThirdPageView : FrameLayout {
         // Kotlin runs every property initializer, including this one and the keys declared further
         // down, before any constructor body, so initViews can already read the filled map.
         when {
-            LocaleChecker.isChinese() -> {
+            LocaleChecker.isSimplifiedChinese() -> {
                 // 中文
                 put(2, R.mipmap.img_try_translate_zh)
                 put(3, R.mipmap.ic_guide_no_ad)
@@ -190,7 +190,7 @@ class ThirdPageView : FrameLayout {
     }
 
     private fun refreshLanguages() {
-        val list = languageProvider.getLanguages()
+        val list = languageProvider.getItems()
         webTranslateAdapter.submitList(list)
     }
 

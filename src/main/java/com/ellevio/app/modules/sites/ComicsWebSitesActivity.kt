@@ -17,7 +17,6 @@ import kotlinx.coroutines.withContext
 import kotlin.math.max
 import unnamed.ComicSitesApi
 import unnamed.ComicsListAdapter
-import unnamed.DeviceUtils
 import unnamed.ScreenConfig
 import unnamed.MemberPlanHelper
 import unnamed.UserSession
@@ -26,7 +25,7 @@ class ComicsWebSitesActivity : BaseActivity<ActivityComicsWebSitesLayoutBinding>
     private lateinit var comicsListAdapter: ComicsListAdapter
 
     private fun openSite(bean: ComicsWebSiteBean) {
-        bean.url?.let { BrowserActivity.start(it) }
+        bean.url?.let { BrowserActivity.open(it) }
     }
     private fun onUpgradeClick(view: View?) {
         PurchaseActivity.start(false, null)
@@ -52,7 +51,7 @@ class ComicsWebSitesActivity : BaseActivity<ActivityComicsWebSitesLayoutBinding>
         binding.header.btnGoBack.setOnClickListener{ onBackClick(it) }
         binding.btnUpgrade.setOnClickListener(::onUpgradeClick)
         // Tablets and foldables get 3 grid columns; other devices get 2.
-        val layoutManagerNum = if (ScreenConfig.isTablet(this) || (DeviceUtils.isFoldDevice(this))) {
+        val layoutManagerNum = if (ScreenConfig.isTablet(this) || (ScreenConfig.isFoldDevice(this))) {
             3
         } else {
             2

@@ -27,9 +27,7 @@ import unnamed.ConfigManager
 import unnamed.DensityUtils
 import unnamed.FavoriteOpener
 import unnamed.FavoriteRepository
-import unnamed.MapBuilder
 import unnamed.Navigator
-import unnamed.Pairs
 import unnamed.ScreenConfig
 import unnamed.ScreenUtils
 
@@ -174,7 +172,7 @@ class FavoriteView @JvmOverloads constructor(
                 // The query leaves one cell of the grid for the root folder added below. For
                 // example, 5 columns × 3 rows = 15 cells, so 14 favorites are queried and the
                 // folder fills the 15th.
-                FavoriteRepository.queryFavorites(spanConfig.columnCount * spanCount - 1)
+                FavoriteRepository.getFavorites(spanConfig.columnCount * spanCount - 1)
             }
             // The root folder is only added when favorites exist, so an empty result stays empty.
             if (!favorites.isNullOrEmpty()) {
@@ -235,7 +233,7 @@ class FavoriteView @JvmOverloads constructor(
                 Navigator.startActivity(context, FavoriteActivity::class.java)
                 Analytics.logEvent(
                     "webview_favourite_folder_tap",
-                    params = MapBuilder.of(Pairs.of("from", "tab_webview"))
+                    params = mapOf("from" to "tab_webview")
                 )
             }
         }
