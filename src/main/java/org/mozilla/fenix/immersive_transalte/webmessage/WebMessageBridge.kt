@@ -2,6 +2,7 @@ package org.mozilla.fenix.immersive_transalte.webmessage
 
 import android.app.Activity
 import com.ellevio.app.modules.purchase.PurchaseActivity
+import com.ellevio.mltextdetect.detect.ImageTextDetectManager
 import org.json.JSONObject
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.WebExtension
@@ -27,6 +28,10 @@ object WebMessageBridge {
         handlers["DefaultBrowserCheck"] = DefaultBrowserCheckHandler(activity)
         handlers["PageTranslateState"] = PageTranslateStateHandler()
         handlers["GotoBuyVip"] = GotoBuyVipHandler(activity)
+        handlers["SetDefaultBrowser"] = SetDefaultBrowserHandler(activity)
+        // The page's image recognition needs the text detection engine running.
+        ImageTextDetectManager.init()
+        handlers["ImageTextRecognition"] = ImageTextRecognitionHandler()
     }
 
     /** Connects the extension's script in each page that [session] (tab [sessionId]) loads. */

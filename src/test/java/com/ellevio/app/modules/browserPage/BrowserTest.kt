@@ -1,6 +1,12 @@
 package com.ellevio.app.modules.browserPage
 
 import android.app.DownloadManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.provider.Settings
+import android.util.Base64
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
@@ -23,6 +29,7 @@ import com.ellevio.app.modules.common.SystemWebActivity
 import com.ellevio.app.modules.purchase.PurchaseActivity
 import com.google.android.material.tabs.TabLayout
 import fi.iki.elonen.NanoHTTPD
+import java.io.ByteArrayOutputStream
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
@@ -33,12 +40,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import mozilla.components.feature.contextmenu.TranslateImageLinkHolder
 import org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.extension.PageTranslateScript
@@ -274,6 +283,26 @@ class BrowserTest {
         page.request("GotoBuyVip", JSONObject())
         waitUntil("the purchase screen") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(PurchaseActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pageImageTextIsRecognisedAndTheDefaultBrowserAsked() {
+        browse(page("info"))
+        val page = pages().last()
+        val bitmap = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply { drawColor(Color.WHITE); drawText("CAT", 30f, 60f, Paint().apply { textSize = 40f }) }
+        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        var answer: JSONObject? = null
+        page.request("ImageTextRecognition", JSONObject().put("imageId", "i1").put("imageUrl", page("cat.png"))
+            .put("imageData", "data:image/png;base64," + Base64.encodeToString(png, Base64.NO_WRAP))) { answer = it }
+        waitUntil("the recognised text") { answer != null }
+        assertEquals(1, answer!!.getJSONArray("boxes").length())
+        assertEquals(page("cat.png"), TranslateImageLinkHolder.imageLinks["i1"])
+
+        page.request("SetDefaultBrowser", JSONObject())
+        waitUntil("the default-apps settings") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 
     @Test
