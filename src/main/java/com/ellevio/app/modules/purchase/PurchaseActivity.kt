@@ -1,6 +1,5 @@
 package com.ellevio.app.modules.purchase
 
-import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -14,6 +13,8 @@ import com.ellevio.app.bean.VipProductBean
 import com.ellevio.app.databinding.ActivityPurchaseLayoutBinding
 import com.ellevio.app.events.LoginSuccessEvent
 import com.ellevio.app.http.ApiRepository
+import com.ellevio.app.modules.login.LoginActivity
+import com.ellevio.app.modules.purchase.membership.BuySuccessActivity
 import com.ellevio.app.modules.purchase.vipview.MaxView
 import com.ellevio.app.modules.purchase.vipview.ProView
 import kotlinx.coroutines.launch
@@ -320,11 +321,11 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseLayoutBinding>() {
     private fun finishWithSuccess(event: String) {
         track(event)
         binding.root.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-        startActivity(Intent().setClassName(this, SUCCESS_SCREEN).putExtra("BUY_TYPE", level.ordinal))
+        BuySuccessActivity.start(this, level.ordinal)
         finish()
     }
 
-    private fun openLogin() = startActivity(Intent().setClassName(this, LOGIN_SCREEN))
+    private fun openLogin() = Navigator.startActivity(this, LoginActivity::class.java)
 
     private fun showPaymentAgreement() = showPage(PrivacyConfig.stripePrivacyUrl())
 
@@ -343,10 +344,6 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseLayoutBinding>() {
 
         /** Play's ReplacementMode.CHARGE_FULL_PRICE. */
         private const val CHARGE_FULL_PRICE = 5
-
-        // The sign-in screen and the success page are started by their names.
-        private const val LOGIN_SCREEN = "com.ellevio.app.modules.login.LoginActivity"
-        private const val SUCCESS_SCREEN = "com.ellevio.app.modules.purchase.membership.BuySuccessActivity"
 
         /** Opens the purchase screen; [tab] is a [PlanLevel] ordinal (Pro when null). */
         fun start(isNewUser: Boolean, tab: Int?) {

@@ -1,6 +1,7 @@
 package com.ellevio.app.modules.purchase.membership
 
 import android.view.View
+import com.ellevio.app.modules.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,17 +13,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testsupport.AppHost
 
-// Pending until ImtPluginMessageService is in the build: the Max success page lists the plan's
-// services and Start selects the chosen one.
+/** The Max success page lists the plan's services and Start selects the chosen one. */
 @RunWith(RobolectricTestRunner::class)
 class BuySuccessTest {
     @Test
     fun maxSuccessPageListsServicesAndStartSelectsOne() {
         AppHost.agreed()
         val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(HomeActivity::class.java).setup() // starts the plugin service
+        while (shadowOf(app).nextStartedActivity != null) Unit
         BuySuccessActivity.start(app, 1)
         val screen = Robolectric.buildActivity(BuySuccessActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        repeat(250) { if (screen.binding.flModels.visibility != View.VISIBLE) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(250) { if (screen.binding.modelGrid.adapter.count == 0) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertEquals(View.VISIBLE, screen.binding.flModels.visibility)
         assertTrue(screen.binding.modelGrid.adapter.count > 0)
         screen.binding.btnStart.performClick()
