@@ -7,22 +7,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.ellevio.app.R
+import com.ellevio.app.bean.ImtServiceBean
 import com.ellevio.app.databinding.FragmentTextTranslateLayoutBinding
+import com.ellevio.app.modules.home.pages.SelectServiceDialog
 import com.ellevio.app.modules.home.pages.TextTranslateEditActivity
+import com.ellevio.app.modules.home.pages.TextTranslateHistoryDialog
+import com.ellevio.app.modules.home.pages.TextTranslateHistoryRepository
 import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
-import com.ellevio.app.modules.settings.TranslateServicesActivity
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * The text tab: the input box (paste, clear, the full-screen editor), the two languages and their
- * swap, and the selected services' results (TranslateGroupView).
+ * swap, the history, and the results of the services chosen in the picker (TranslateGroupView).
  */
 class TranslateFragment : Fragment() {
     private var binding: FragmentTextTranslateLayoutBinding? = null
     private var sourceLang = AUTO
     private var targetLang = Locale.getDefault().language
+    private var selectedIds: List<String> = emptyList()
 
     /** The full-screen editor hands back its text, which is then translated. */
     private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -53,11 +60,21 @@ class TranslateFragment : Fragment() {
         binding.btnTranslate.setOnClickListener { translate() }
         binding.ivDoubleArr.setOnClickListener { swapLanguages() }
         binding.cardTranslateService.setOnClickListener {
-            Navigator.startActivity(requireContext(), TranslateServicesActivity::class.java)
+            SelectServiceDialog(selectedIds).show(childFragmentManager, "select_service")
         }
-        ImtPluginMessageService.observeServices(viewLifecycleOwner) { services ->
-            binding.tsServices.setTranslateServices(services.orEmpty())
+        binding.llHistory.setOnClickListener {
+            TextTranslateHistoryDialog().show(childFragmentManager, "history")
         }
+        childFragmentManager.setFragmentResultListener(SelectServiceDialog.RESULT_KEY, viewLifecycleOwner) { _, result ->
+            @Suppress("UNCHECKED_CAST")
+            showServices(BundleCompat.getSerializable(result, SelectServiceDialog.KEY_SERVICES, ArrayList::class.java) as List<ImtServiceBean>)
+        }
+        childFragmentManager.setFragmentResultListener(TextTranslateHistoryDialog.RESULT_KEY, viewLifecycleOwner) { _, result ->
+            binding.etText.setText(result.getString("text"))
+            targetLang = result.getString("targetLanguage") ?: targetLang
+            showLanguages()
+        }
+        ImtPluginMessageService.observeServices(viewLifecycleOwner) { services -> showServices(services.orEmpty()) }
         showLanguages()
         return binding.root
     }
@@ -67,9 +84,17 @@ class TranslateFragment : Fragment() {
         super.onDestroyView()
     }
 
+    private fun showServices(services: List<ImtServiceBean>) {
+        selectedIds = services.map { it.id }
+        binding?.tsServices?.setTranslateServices(services)
+    }
+
+    /** Each translated text is kept in the history. */
     private fun translate() {
         val binding = binding ?: return
-        binding.tsServices.translate(binding.etText.text?.toString().orEmpty().trim(), sourceLang, targetLang, false, null)
+        val text = binding.etText.text?.toString().orEmpty().trim()
+        binding.tsServices.translate(text, sourceLang, targetLang, false, null)
+        if (text.isNotEmpty()) viewLifecycleOwner.lifecycleScope.launch { TextTranslateHistoryRepository.add(text, targetLang) }
     }
 
     /** An automatic source has no language to put in the target's place, so it stays as it is. */

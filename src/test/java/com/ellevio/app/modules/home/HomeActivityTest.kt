@@ -13,11 +13,11 @@ import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.browserPage.BrowserActivity
 import com.ellevio.app.modules.browserPage.BrowserAddressActivity
 import com.ellevio.app.modules.browserPage.FavoriteActivity
+import com.ellevio.app.modules.home.pages.TextTranslateEditActivity
 import com.ellevio.app.modules.login.LoginActivity
 import com.ellevio.app.modules.purchase.PurchaseActivity
 import com.ellevio.app.modules.screen.ui.help.GlobalTranslateHelpActivity
 import com.ellevio.app.modules.settings.SettingsActivity
-import com.ellevio.app.modules.settings.TranslateServicesActivity
 import com.ellevio.app.modules.sites.ComicsWebSitesActivity
 import com.ellevio.app.modules.sites.FeaturedWebSitesActivity
 import com.google.android.material.tabs.TabLayout
@@ -74,7 +74,7 @@ class HomeActivityTest {
         assertEquals(listOf("Text", "Image", "Web", "Global"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         started()
         val pages = listOf(
-            R.id.card_translate_service to TranslateServicesActivity::class.java.name, R.id.card_image_ts_buy_usage to PurchaseActivity::class.java.name,
+            R.id.iv_text_expend to TextTranslateEditActivity::class.java.name, R.id.card_image_ts_buy_usage to PurchaseActivity::class.java.name,
             R.id.card_browser to BrowserAddressActivity::class.java.name, R.id.card_help to GlobalTranslateHelpActivity::class.java.name,
         )
         pages.forEachIndexed { i, (id, screen) ->

@@ -2,19 +2,19 @@ package com.ellevio.app.modules.home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ellevio.app.R
 import com.ellevio.app.modules.home.pages.SelectModelsView
-import com.ellevio.app.modules.home.pages.SelectServiceDialog
 import com.ellevio.app.modules.home.pages.TextTranslateEditActivity
-import com.ellevio.app.modules.home.pages.TextTranslateHistoryDialog
 import com.ellevio.app.modules.home.pages.TextTranslateHistoryRepository
 import com.ellevio.app.modules.home.widget.AiRemindView
+import com.ellevio.app.modules.home.widget.TranslateGroupView
 import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,19 +26,12 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.AppHost
 import testsupport.PluginPageShadow.Companion.idleUntil
 import testsupport.PluginPageShadow.Companion.pageReady
+import unnamed.TranslateFragment
 
 /** The pages around the translate tab: the editor, the history, the service picker, the AI notice. */
 @RunWith(RobolectricTestRunner::class)
 class TranslatePagesTest {
     private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    private fun show(activity: FragmentActivity, dialog: DialogFragment, onResult: (Bundle) -> Unit): View {
-        activity.supportFragmentManager.setFragmentResultListener("text_ts_history", activity) { _, b -> onResult(b) }
-        activity.supportFragmentManager.setFragmentResultListener("select_service", activity) { _, b -> onResult(b) }
-        dialog.show(activity.supportFragmentManager, "dialog")
-        idleUntil { dialog.view != null }
-        return dialog.requireView()
-    }
 
     @Test
     fun editorReturnsItsTrimmedText() {
@@ -50,36 +43,56 @@ class TranslatePagesTest {
         assertEquals("Bonjour", shadowOf(activity).resultIntent.getStringExtra("text"))
     }
 
+    /** The translate tab in its host, as home shows it. */
+    private fun tab(): Fragment {
+        val activity = host()
+        val tab = TranslateFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return tab
+    }
+
+    private fun Fragment.dialog(tag: String): View {
+        idleUntil { (childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view != null }
+        return (childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+    }
+
     @Test
-    fun historyListsNewestFirstRemovesAndHandsBackAText() {
+    fun translatedTextsAreListedNewestFirstRemovedAndHandedBack() {
         AppHost.agreed()
-        runBlocking {
-            TextTranslateHistoryRepository.add("first", "fr")
-            TextTranslateHistoryRepository.add("second", "de")
+        val tab = tab()
+        val input = tab.requireView().findViewById<EditText>(R.id.et_text)!!
+        for (text in listOf("first", "second")) {
+            input.setText(text)
+            tab.requireView().findViewById<View>(R.id.btn_translate)!!.performClick()
+            idleUntil { runBlocking { TextTranslateHistoryRepository.list() }.any { it.content == text } }
         }
-        var picked: Bundle? = null
-        val list = show(host(), TextTranslateHistoryDialog()) { picked = it }.findViewById<RecyclerView>(R.id.history_list)!!
+        input.setText("")
+        tab.requireView().findViewById<View>(R.id.ll_history)!!.performClick()
+        val list = tab.dialog("history").findViewById<RecyclerView>(R.id.history_list)!!
         idleUntil { list.childCount == 2 }
         assertEquals("second", list.getChildAt(0).findViewById<TextView>(R.id.tv_content)!!.text)
         list.getChildAt(0).findViewById<View>(R.id.iv_remove)!!.performClick()
         idleUntil { list.childCount == 1 }
         list.getChildAt(0).performClick()
-        assertEquals("first", picked!!.getString("text"))
+        assertEquals("first", input.text.toString())
         assertEquals(listOf("first"), runBlocking { TextTranslateHistoryRepository.list() }.map { it.content })
     }
 
     @Test
-    fun pickerOffersShownServicesByGroupAndReturnsTheSelection() {
+    fun pickerOffersShownServicesByGroupAndTheTabTranslatesWithTheSelection() {
         val yandex = pageReady().getValue("free").first { it.id == "yandex" }
         ImtPluginMessageService.setServiceVisible(yandex, false)
-        var result: Bundle? = null
-        val page = show(host(), SelectServiceDialog(listOf("bing"))) { result = it }
-        val free = page.findViewById<SelectModelsView>(R.id.model_free)!!
+        val tab = tab()
+        val group = tab.requireView().findViewById<TranslateGroupView>(R.id.ts_services)!!
+        val before = group.childCount
+        tab.requireView().findViewById<View>(R.id.card_translate_service)!!.performClick()
+        val page = tab.dialog("select_service")
         assertEquals(listOf(2, 2, 1), listOf(R.id.model_free, R.id.model_pro, R.id.model_max).map {
             page.findViewById<SelectModelsView>(it)!!.childCount
         })
-        free.getChildAt(1).performClick()
-        assertEquals(arrayListOf("bing", "google"), result!!.getStringArrayList("ids"))
+        // The tab starts with every service, so tapping the Max one takes it out.
+        page.findViewById<SelectModelsView>(R.id.model_max)!!.getChildAt(0).performClick()
+        assertEquals(before - 1, group.childCount)
     }
 
     @Test
