@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -22,6 +23,7 @@ object UserSession {
     @Volatile
     private var user: UserBean? = null
     private val userData = MutableLiveData<UserBean?>()
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private interface UserApi {
@@ -44,6 +46,7 @@ object UserSession {
     fun observeUser(observer: Observer<UserBean?>) = userData.observeForever(observer)
 
     /** Keeps a user who signed in, or whose record was fetched again. */
+    @Synchronized
     fun updateUser(newUser: UserBean?) {
         SpUtils.put(KEY_USER, newUser?.let { GsonHelper.toJson(it) } ?: "", true)
         publish(newUser)
@@ -55,11 +58,13 @@ object UserSession {
         scope.launch {
             val response = runCatching { ApiClient.create(UserApi::class.java).getUserInfo() }.getOrNull()
             val fresh = response?.takeIf { it.isOk }?.data ?: return@launch
-            // A sign-out while the request ran wins.
-            if (user?.token != old.token) return@launch
-            fresh.token = old.token
-            fresh.deviceId = old.deviceId
-            updateUser(fresh)
+            synchronized(this@UserSession) {
+                // A sign-out while the request ran wins.
+                if (user?.token != old.token) return@launch
+                fresh.token = old.token
+                fresh.deviceId = old.deviceId
+                updateUser(fresh)
+            }
         }
     }
 
@@ -67,8 +72,10 @@ object UserSession {
 
     private fun publish(newUser: UserBean?) {
         user = newUser
+        // Delivered from another thread, the user current on arrival is shown, so a later
+        // sign-out on the main thread isn't undone by an earlier fetch.
         if (Looper.myLooper() == Looper.getMainLooper()) userData.value = newUser
-        else userData.postValue(newUser)
+        else mainHandler.post { userData.value = user }
     }
 
     /** The signed-in user has a paid plan, as the server's record says. */
