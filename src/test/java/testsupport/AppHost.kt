@@ -26,13 +26,17 @@ object AppHost {
         while (true) ActivityStack.remove(ActivityStack.currentActivity() ?: return)
     }
 
+    /** Closes the process-wide database, while each test has its own app and files. */
+    fun closeDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
     /** Consent given and the app initialised, as after the splash. */
     fun agreed() {
         backend()
         forgetActivities()
-        // The database is process-wide, while each test has its own app and files.
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
+        closeDatabase()
         AppDatabase.initDatabase(RuntimeEnvironment.getApplication())
         PrivacyConfig.agree()
         AppInitializer.init(RuntimeEnvironment.getApplication())

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testsupport.AppHost
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
@@ -30,8 +31,7 @@ class AppDatabaseTest {
     @Before
     @After
     fun close() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
+        AppHost.closeDatabase()
     }
 
     @Test

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ellevio.app.R
 import com.ellevio.app.TimedDataSyncService
-import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.browser.widget.WarpGeckoView
 import com.ellevio.app.modules.browserPage.widget.WebConfigMenuActivity
 import com.ellevio.app.modules.common.SystemWebActivity
@@ -70,8 +69,7 @@ class BrowserTest {
         (screens.reversed() + listOfNotNull(browser)).forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         HistoryRepository.loadAll() // after the writes still queued
-        AppDatabase.instance.close()
-        AppDatabase.instance = null
+        AppHost.closeDatabase()
     }
 
     /** A screen built from [intent] as Android would build it, closed after the test. */

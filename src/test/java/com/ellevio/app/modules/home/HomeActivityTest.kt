@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ellevio.app.R
 import com.ellevio.app.bean.UserBean
-import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.browserPage.BrowserActivity
 import com.ellevio.app.modules.browserPage.BrowserAddressActivity
 import com.ellevio.app.modules.browserPage.FavoriteActivity
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppHost
-import unnamed.ActivityStack
 import unnamed.BillingSwitch
 import unnamed.FavoriteRepository
 import unnamed.GsonHelper
@@ -46,9 +44,8 @@ class HomeActivityTest {
     // The activity stack and the database are process-wide; the next test's application starts afresh.
     @After
     fun cleanUp() {
-        while (true) ActivityStack.remove(ActivityStack.currentActivity() ?: break)
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
+        AppHost.forgetActivities()
+        AppHost.closeDatabase()
     }
 
     /** Runs the main looper (and its delayed posts) until [done], while IO work finishes. */

@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.ellevio.app.R
-import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.login.bind.BindSuccessActivity
 import com.ellevio.app.modules.settings.AccountSettingActivity
 import kotlinx.coroutines.runBlocking
@@ -38,8 +37,7 @@ class AccountTest {
     // The app's database outlives a test in this JVM; later tests open their own.
     @After
     fun closeDatabase() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
+        AppHost.closeDatabase()
     }
 
     /** Signs [account] in by a code, through the app's own calls. */

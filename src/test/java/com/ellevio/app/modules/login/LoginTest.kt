@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import com.ellevio.app.DataSyncService
 import com.ellevio.app.R
-import com.ellevio.app.database.AppDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,8 +34,7 @@ class LoginTest {
     // The app's database outlives a test in this JVM; later tests open their own.
     @After
     fun closeDatabase() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
+        AppHost.closeDatabase()
     }
 
     private fun click(id: Int) = activity.findViewById<View>(id)!!.performClick().also { idle() }

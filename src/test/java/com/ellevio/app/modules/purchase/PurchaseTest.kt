@@ -5,7 +5,6 @@ import android.widget.GridView
 import android.widget.TextView
 import com.ellevio.app.R
 import com.ellevio.app.bean.UserBean
-import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.purchase.membership.AppModelsView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,8 +36,7 @@ class PurchaseTest {
     @After
     fun reset() {
         System.clearProperty("ellevio.channel")
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
+        AppHost.closeDatabase()
     }
 
     private fun waitFor(what: () -> Boolean) {

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellevio.app.R
-import com.ellevio.app.database.AppDatabase
 import com.ellevio.app.modules.browserPage.BrowserActivity
 import com.ellevio.app.modules.purchase.PurchaseActivity
 import org.junit.After
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.SiteRoutes
 import testsupport.AppHost
-import unnamed.ActivityStack
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +27,8 @@ class SitesTest {
     // The activity stack and the database are process-wide; the next test's application starts afresh.
     @After
     fun cleanUp() {
-        while (true) ActivityStack.remove(ActivityStack.currentActivity() ?: break)
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
+        AppHost.forgetActivities()
+        AppHost.closeDatabase()
     }
 
     private fun settleUntil(done: () -> Boolean) {
