@@ -14,17 +14,11 @@ object DensityUtils {
 
     fun toPx(dp: Int, metrics: DisplayMetrics): Int = dpToPx(dp.toFloat(), metrics).roundToInt()
 
-    fun dp(dp: Int, metrics: DisplayMetrics): Int = toPx(dp, metrics)
-
     fun dpToPx(dp: Int, context: Context): Int = toPx(dp, context.resources.displayMetrics)
-
-    fun dp2px(dp: Int, context: Context): Int = dpToPx(dp, context)
 
     fun dpToPx(context: Context, dp: Float): Float = dpToPx(dp, context.resources.displayMetrics)
 
     fun dpToPx(context: Context, dp: Int): Float = dpToPx(context, dp.toFloat())
-
-    fun dpToPxInt(context: Context, dp: Int): Int = dpToPx(dp, context)
 }
 
 fun dpToPx(dp: Float, metrics: DisplayMetrics): Float = DensityUtils.dpToPx(dp, metrics)

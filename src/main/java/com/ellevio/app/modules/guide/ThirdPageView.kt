@@ -133,7 +133,7 @@ class ThirdPageView : FrameLayout {
             val totalPhoneHeight = binding.flTranslate.heightOnScreen()
             val brows = binding.lottieTsGuide.topOnScreen() - totalPhoneHeight
             (binding.lottieTsGuide.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-                -brows - DensityUtils.dp2px(64, context)
+                -brows - DensityUtils.dpToPx(64, context)
             binding.lottieTsGuide.requestLayout()
             binding.lottieTsGuide.playAnimation()
         }

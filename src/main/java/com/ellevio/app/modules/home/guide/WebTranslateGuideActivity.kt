@@ -177,7 +177,7 @@ class WebTranslateGuideActivity : BaseActivity<ActivityWebTranslateGuideLayoutBi
         (binding.lottieTsGuide.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // Example: guide top 900px and frame bottom 800px give offset 100. With 64dp = 192px
             // at density 3, topMargin becomes -292.
-            topMargin = -offset - DensityUtils.dp2px(64, application)
+            topMargin = -offset - DensityUtils.dpToPx(64, application)
         }
         binding.lottieTsGuide.requestLayout()
         binding.lottieTsGuide.playAnimation()

@@ -225,7 +225,7 @@ public class MiniFloatWindow extends FloatDragActivity<MiniFloatWindowLayoutBind
      * 3) = 1932.
      */
     public final int bottomLimit(int screenH, int ballH) {
-        return (int) (screenH - bottomBound - ballH - DensityUtils.INSTANCE.dpToPxInt(context, 66));
+        return (int) (screenH - bottomBound - ballH - DensityUtils.INSTANCE.dpToPx(66, context));
     }
 
     /**
@@ -583,7 +583,7 @@ public class MiniFloatWindow extends FloatDragActivity<MiniFloatWindowLayoutBind
             savedY2 = 0;
         }
 
-        sideMargin = (int) DensityUtils.INSTANCE.dpToPxInt(context, 18);
+        sideMargin = DensityUtils.INSTANCE.dpToPx(18, context);
         topInset = ScreenUtils.INSTANCE.getStatusBarHeight(context);
         navBarHeight = ScreenUtils.INSTANCE.getNavigationBarHeight(context);
 

@@ -28,10 +28,10 @@ class TranslateModelsView @JvmOverloads constructor(context: Context, attrs: Att
         val divider = GradientDrawable().apply {
             setColor(resources.getColor(R.color.window_background))
             // The divider has zero width and is 2dp tall, drawn between rows only.
-            setSize(0, DensityUtils.dp(2, resources.displayMetrics))
+            setSize(0, DensityUtils.toPx(2, resources.displayMetrics))
         }
         dividerDrawable = divider
-        dividerPadding = DensityUtils.dp(16, resources.displayMetrics)
+        dividerPadding = DensityUtils.toPx(16, resources.displayMetrics)
     }
 
     private fun onSettingClick(model: ImtServiceBean, view: View?) {
