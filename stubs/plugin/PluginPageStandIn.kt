@@ -5,8 +5,10 @@
 // host: the service list and config, the mini config, the language list, and translations, each
 // computed from the request and the page's stored settings (a file, as the page keeps its
 // settings in the WebView's storage). The test host's WebView shadow (testsupport.PluginPageShadow)
-// passes it those messages. Pro and Max services answer with the upgrade error the page gives a
-// user without that membership: nothing here makes a member (billing answers unpaid).
+// passes it those messages. Services are named as the app's code names them (its free Bing
+// service is "bing-free"); each one's icon is a plain shape the backend stand-in draws. Pro and Max
+// services answer with the upgrade error the page gives a user without that membership: nothing
+// here makes a member (billing answers unpaid).
 package stubs.plugin
 
 import java.io.File
@@ -19,7 +21,7 @@ class PluginPageStandIn(private val storage: File) {
 
     /** The services the page offers, by group; a custom service needs its API key set first. */
     private val catalogue = listOf(
-        Service("bing", "Bing", "free", "machine"),
+        Service("bing-free", "Bing", "free", "machine"),
         Service("google", "Google", "free", "machine"),
         Service("yandex", "Yandex", "free", "machine"),
         Service("deepl", "DeepL", "pro", "machine"),
@@ -70,7 +72,7 @@ class PluginPageStandIn(private val storage: File) {
         return into
     }
 
-    private fun current(settings: JSONObject) = settings.optString("translationService", "bing")
+    private fun current(settings: JSONObject) = settings.optString("translationService", "bing-free")
 
     private fun services(): List<JSONObject> {
         val settings = settings()
@@ -79,6 +81,7 @@ class PluginPageStandIn(private val storage: File) {
             val custom = s.group == "custom"
             JSONObject()
                 .put("id", s.id).put("name", s.name).put("group", s.group).put("type", s.type)
+                .put("icon", "${System.getProperty("ellevio.api.base")}/icons/${s.id}.png")
                 .put("selected", s.id == current(settings))
                 .put("visible", own.optBoolean("visible", !custom))
                 .put("ok", !custom || own.optString("apiKey").isNotEmpty())

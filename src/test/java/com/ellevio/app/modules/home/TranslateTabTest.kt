@@ -40,7 +40,7 @@ class TranslateTabTest {
 
     @Test
     fun textComesBackFromEachSelectedService() {
-        translate("Hello", "bing", "google")
+        translate("Hello", "bing-free", "google")
         assertEquals("[fr · Bing] Hello", text(0, R.id.tv_translate_text))
         assertEquals("[fr · Google] Hello", text(1, R.id.tv_translate_text))
     }
@@ -54,7 +54,7 @@ class TranslateTabTest {
 
     @Test
     fun aResultOpensExpandedWithItsService() {
-        translate("Hello", "bing")
+        translate("Hello", "bing-free")
         val activity = tab.root.context as FragmentActivity
         ActivityStack.add(activity) // as the home screen, a BaseActivity, is
         card(0, R.id.iv_expend).performClick()
@@ -68,7 +68,7 @@ class TranslateTabTest {
 
     @Test
     fun emptyTextComesBackEmptyAndCopiesNothing() {
-        translate("", "bing")
+        translate("", "bing-free")
         assertEquals("", text(0, R.id.tv_translate_text))
         card(0, R.id.iv_copy).performClick()
         assertNull(clipboard().primaryClip)

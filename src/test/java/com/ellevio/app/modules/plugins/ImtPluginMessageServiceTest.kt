@@ -20,13 +20,13 @@ class ImtPluginMessageServiceTest {
         AppHost.agreed()
         ImtPluginMessageService.initialize()
         val results = HashMap<String, String?>()
-        listOf("bing", "google").forEach { service ->
+        listOf("bing-free", "google").forEach { service ->
             ImtPluginMessageService.translateText(listOf("Hello"), "auto", "fr", service) {
                 results[service] = it?.data?.firstOrNull()?.text
             }
         }
         idleUntil { results.size == 2 }
-        assertEquals(mapOf("bing" to "[fr · Bing] Hello", "google" to "[fr · Google] Hello"), results)
+        assertEquals(mapOf("bing-free" to "[fr · Bing] Hello", "google" to "[fr · Google] Hello"), results)
     }
 
     @Test

@@ -60,8 +60,6 @@ class GlobalTranslateTest {
         // Past the splash (which applies the language settings) and home (which starts the plugin page).
         pageReady()
         ConfigManager.update(LanguageRepository.fetchLanguageSettings())
-        // A service the plugin page stand-in offers; the code's default, bing-free, is not among them.
-        ConfigManager.getLocalConfig().screenConfig.service = "bing"
         ShadowSettings.setCanDrawOverlays(true)
     }
 
@@ -108,6 +106,12 @@ class GlobalTranslateTest {
         val activity = ballOn()
         assertTrue(activity.requireViewById<SwitchCompat>(R.id.sw_btn).isChecked)
         assertTrue(overlay(R.id.iv_boll_active)!!.rootView.isShown)
+    }
+
+    @Test
+    fun pageShowsTheDefaultServiceLogo() {
+        val logo = page().requireViewById<ImageView>(R.id.iv_service_logo)
+        idleUntil { logo.drawable != null }
     }
 
     @Test
