@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.ellevio.app.R
 import com.ellevio.app.bean.ImtServiceBean
+import com.ellevio.app.bean.translate.TsLangBean
 import com.ellevio.app.databinding.FragmentTextTranslateLayoutBinding
+import com.ellevio.app.modules.home.pages.SelectLanguageDialog
 import com.ellevio.app.modules.home.pages.SelectServiceDialog
 import com.ellevio.app.modules.home.pages.TextTranslateEditActivity
 import com.ellevio.app.modules.home.pages.TextTranslateHistoryDialog
@@ -24,11 +26,13 @@ import kotlinx.coroutines.launch
 /**
  * The text tab: the input box (paste, clear, the full-screen editor), the two languages and their
  * swap, the history, and the results of the services chosen in the picker (TranslateGroupView).
+ * The languages and the picker's choice are kept in the text settings (ConfigManager's textConfig).
  */
 class TranslateFragment : Fragment() {
     private var binding: FragmentTextTranslateLayoutBinding? = null
-    private var sourceLang = AUTO
-    private var targetLang = Locale.getDefault().language
+    private val textConfig get() = ConfigManager.getLocalConfig().textConfig
+    private val sourceLang get() = textConfig.sourceLanguage?.takeUnless { textConfig.isAutoDetectSourceLanguage }?.code ?: AUTO
+    private val targetLang get() = textConfig.targetLanguage?.code ?: Locale.getDefault().language
     private var selectedIds: List<String> = emptyList()
 
     /** The full-screen editor hands back its text, which is then translated. */
@@ -59,6 +63,10 @@ class TranslateFragment : Fragment() {
         }
         binding.btnTranslate.setOnClickListener { translate() }
         binding.ivDoubleArr.setOnClickListener { swapLanguages() }
+        binding.tvSourceLang.setOnClickListener {
+            pickLanguage(textConfig.sourceLanguage) { textConfig.sourceLanguage = it; textConfig.isAutoDetectSourceLanguage = false }
+        }
+        binding.tvDestLang.setOnClickListener { pickLanguage(textConfig.targetLanguage) { textConfig.targetLanguage = it } }
         binding.cardTranslateService.setOnClickListener {
             SelectServiceDialog(selectedIds).show(childFragmentManager, "select_service")
         }
@@ -66,15 +74,21 @@ class TranslateFragment : Fragment() {
             TextTranslateHistoryDialog().show(childFragmentManager, "history")
         }
         childFragmentManager.setFragmentResultListener(SelectServiceDialog.RESULT_KEY, viewLifecycleOwner) { _, result ->
+            textConfig.services = result.getStringArrayList(SelectServiceDialog.KEY_IDS)
+            ConfigManager.saveLocalConfig()
             @Suppress("UNCHECKED_CAST")
             showServices(BundleCompat.getSerializable(result, SelectServiceDialog.KEY_SERVICES, ArrayList::class.java) as List<ImtServiceBean>)
         }
         childFragmentManager.setFragmentResultListener(TextTranslateHistoryDialog.RESULT_KEY, viewLifecycleOwner) { _, result ->
             binding.etText.setText(result.getString("text"))
-            targetLang = result.getString("targetLanguage") ?: targetLang
+            result.getString("targetLanguage")?.let { textConfig.targetLanguage = TsLangBean(it, Locale.forLanguageTag(it).displayName) }
             showLanguages()
         }
-        ImtPluginMessageService.observeServices(viewLifecycleOwner) { services -> showServices(services.orEmpty()) }
+        // The services the page now offers; once the picker has chosen, its choice among them.
+        ImtPluginMessageService.observeServices(viewLifecycleOwner) { services ->
+            val offered = services.orEmpty()
+            showServices(textConfig.services?.mapNotNull { id -> offered.firstOrNull { it.id == id } } ?: offered)
+        }
         showLanguages()
         return binding.root
     }
@@ -100,15 +114,30 @@ class TranslateFragment : Fragment() {
     /** An automatic source has no language to put in the target's place, so it stays as it is. */
     private fun swapLanguages() {
         if (sourceLang == AUTO) return
-        sourceLang = targetLang.also { targetLang = sourceLang }
+        textConfig.sourceLanguage = textConfig.targetLanguage.also { textConfig.targetLanguage = textConfig.sourceLanguage }
+        languagesChanged()
+    }
+
+    private fun pickLanguage(current: TsLangBean?, keep: (TsLangBean) -> Unit) {
+        SelectLanguageDialog(current ?: TsLangBean(), false) { keep(it); languagesChanged() }
+            .show(childFragmentManager, "SelectLanguageDialog")
+    }
+
+    /**
+     * The languages are kept and shown, and the results in the old ones cleared, so that the next
+     * translation of the same text is sent again in the new ones.
+     */
+    private fun languagesChanged() {
+        ConfigManager.saveLocalConfig()
+        binding?.tsServices?.reset()
         showLanguages()
     }
 
     private fun showLanguages() {
         val binding = binding ?: return
         binding.tvSourceLang.text =
-            if (sourceLang == AUTO) getString(R.string.home_text_lang_auto) else Locale(sourceLang).displayLanguage
-        binding.tvDestLang.text = Locale(targetLang).displayLanguage
+            if (sourceLang == AUTO) getString(R.string.home_text_lang_auto) else textConfig.sourceLanguage.name
+        binding.tvDestLang.text = textConfig.targetLanguage?.name ?: Locale.getDefault().displayLanguage
     }
 
     companion object {

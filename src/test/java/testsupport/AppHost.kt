@@ -1,10 +1,12 @@
 package testsupport
 
 import com.ellevio.app.database.AppDatabase
+import com.ellevio.app.bean.translate.LocalTranslateConfigBean
 import stubs.backend.AllRoutes
 import stubs.backend.BackendStandIn
 import unnamed.ActivityStack
 import unnamed.AppInitializer
+import unnamed.ConfigManager
 import unnamed.PrivacyConfig
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -38,6 +40,8 @@ object AppHost {
         forgetActivities()
         closeDatabase()
         AppDatabase.initDatabase(RuntimeEnvironment.getApplication())
+        // The settings object outlives each test's app: the text tab's languages and services start unset.
+        ConfigManager.getLocalConfig().textConfig = LocalTranslateConfigBean.TextConfig()
         PrivacyConfig.agree()
         AppInitializer.init(RuntimeEnvironment.getApplication())
         ShadowLooper.idleMainLooper()

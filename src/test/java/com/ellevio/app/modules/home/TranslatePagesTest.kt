@@ -13,9 +13,12 @@ import com.ellevio.app.R
 import com.ellevio.app.modules.home.pages.SelectModelsView
 import com.ellevio.app.modules.home.pages.TextTranslateEditActivity
 import com.ellevio.app.modules.home.pages.TextTranslateHistoryRepository
+import com.ellevio.app.modules.home.widget.TranslateView
 import com.ellevio.app.modules.home.widget.AiRemindView
 import com.ellevio.app.modules.home.widget.TranslateGroupView
 import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
+import com.ellevio.app.modules.settings.TranslateServicesActivity
+import com.ellevio.app.modules.settings.translate.TranslateModelsView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -93,6 +96,61 @@ class TranslatePagesTest {
         // The tab starts with every service, so tapping the Max one takes it out.
         page.findViewById<SelectModelsView>(R.id.model_max)!!.getChildAt(0).performClick()
         assertEquals(before - 1, group.childCount)
+    }
+
+    private fun Fragment.view(id: Int): View = requireView().findViewById(id)!!
+
+    /** Picks the language called [name] in the dialog that the label [label] opens. */
+    private fun Fragment.pickLanguage(label: Int, name: String) {
+        view(label).performClick()
+        val page = dialog("SelectLanguageDialog")
+        val list = page.findViewById<RecyclerView>(R.id.rv_language)!!
+        idleUntil { list.childCount > 1 }
+        page.findViewById<EditText>(R.id.et_search)!!.setText(name)
+        idleUntil { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+    }
+
+    /** The first service's result for [text]. */
+    private fun Fragment.translate(text: String): String {
+        (view(R.id.et_text) as EditText).setText(text)
+        view(R.id.btn_translate).performClick()
+        val card = (view(R.id.ts_services) as TranslateGroupView).getChildAt(0)
+        idleUntil { card.findViewById<View>(R.id.trans_loading)!!.visibility != View.VISIBLE }
+        return card.findViewById<TextView>(R.id.tv_translate_text)!!.text.toString()
+    }
+
+    @Test
+    fun pickedLanguagesAreShownTranslatedIntoAndSwapped() {
+        pageReady()
+        val tab = tab()
+        tab.pickLanguage(R.id.tv_dest_lang, "French")
+        assertEquals("[fr · Bing] Hello", tab.translate("Hello"))
+        tab.pickLanguage(R.id.tv_source_lang, "German")
+        tab.view(R.id.iv_double_arr).performClick()
+        assertEquals(listOf("German", "French"), listOf(R.id.tv_dest_lang, R.id.tv_source_lang).map { (tab.view(it) as TextView).text.toString() })
+        assertEquals("[de · Bing] Hello", tab.translate("Hello"))
+    }
+
+    @Test
+    fun backFromSettingsTheTabKeepsThePickersChoiceLessAServiceSwitchedOff() {
+        pageReady()
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val tab = TranslateFragment.newInstance()
+        home.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.view(R.id.card_translate_service).performClick()
+        tab.dialog("select_service").findViewById<SelectModelsView>(R.id.model_max)!!.getChildAt(0).performClick()
+        // Settings → Translation services: Google switched off, then back.
+        home.pause().stop()
+        val settings = Robolectric.buildActivity(TranslateServicesActivity::class.java).setup()
+        val free = settings.get().findViewById<TranslateModelsView>(R.id.model_free)!!
+        idleUntil { free.childCount == 3 }
+        free.getChildAt(1).findViewById<View>(R.id.sw_btn)!!.performClick()
+        settings.pause().stop().destroy()
+        home.restart().resume()
+        val group = tab.view(R.id.ts_services) as TranslateGroupView
+        idleUntil { group.childCount == 4 }
+        assertEquals(listOf("bing-free", "yandex", "deepl", "gemini"), (0 until 4).map { (group.getChildAt(it) as TranslateView).service!!.id })
     }
 
     @Test

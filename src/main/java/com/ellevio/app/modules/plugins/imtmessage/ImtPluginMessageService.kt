@@ -185,6 +185,8 @@ object ImtPluginMessageService {
                 })
             })
         })
+        // The usable services asked again, so the screens that show them (the text tab) follow.
+        loadServices()
     }
 
     fun reloadServices() {
