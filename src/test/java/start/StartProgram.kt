@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
@@ -24,9 +25,11 @@ import java.time.Duration
 /**
  * The README's start command: runs the launcher as a new user would (splash, the privacy
  * notice, agree, home) with the stand-ins running, prints each screen it reaches and saves a PNG
- * of it under target/screens/. Not a test: surefire runs it only when asked by name.
+ * of it, drawn on a 360x640 dp phone, under target/screens/. Not a test: surefire runs it only
+ * when asked by name.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartProgram {
