@@ -114,7 +114,8 @@ class TranslateFragment : Fragment() {
     /** An automatic source has no language to put in the target's place, so it stays as it is. */
     private fun swapLanguages() {
         if (sourceLang == AUTO) return
-        textConfig.sourceLanguage = textConfig.targetLanguage.also { textConfig.targetLanguage = textConfig.sourceLanguage }
+        val target = textConfig.targetLanguage ?: Locale.getDefault().let { TsLangBean(it.language, it.displayLanguage) }
+        textConfig.sourceLanguage = target.also { textConfig.targetLanguage = textConfig.sourceLanguage }
         languagesChanged()
     }
 
