@@ -37,9 +37,6 @@ object PrivacyConfig {
     /** This build serves the global (not the mainland China) service. */
     fun isGlobalService(): Boolean = true
 
-    /** The Huawei channel build is another build; this one is not it. */
-    fun isHwChannel(): Boolean = false
-
     /** The purchase screen's agreement row, and its check, always show. */
     fun isPrivacyHidden(): Boolean = false
 

@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AgreementPopup
 import unnamed.Analytics
+import unnamed.BillingSwitch
 import unnamed.Callback
 import unnamed.DateFormatter
 import unnamed.MainThreadPoster
@@ -57,7 +58,7 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
         val ft = fm.beginTransaction()
         // Only one of the two fragment fields is ever set, and only the Hw one receives activity
         // results.
-        if(PrivacyConfig.isHwChannel()){
+        if(BillingSwitch.isHuawei()){
             hwLoginFragment = HwLoginFragment()
             ft.replace(R.id.fl_login, hwLoginFragment!!)
         }else{

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.UserRoutes
 import testsupport.AppHost
-import unnamed.HwLoginFragment
 import unnamed.UserSession
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +33,7 @@ class LoginTest {
     // The app's database outlives a test in this JVM; later tests open their own.
     @After
     fun closeDatabase() {
+        System.clearProperty("ellevio.channel")
         AppHost.closeDatabase()
     }
 
@@ -103,14 +103,18 @@ class LoginTest {
         activity.binding.cbHwAgreement.isChecked = true
         click(R.id.ll_login_google)
         assertEquals("Google sign-in is not available on this device", ShadowToast.getTextOfLatestToast())
+        System.setProperty("ellevio.channel", "huawei")
+        val huawei = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        huawei.binding.cbHwAgreement.isChecked = true
+        huawei.findViewById<View>(R.id.card_cn_remind)!!.performClick()
+        assertEquals("HUAWEI ID sign-in is not available on this device", ShadowToast.getTextOfLatestToast())
         assertFalse(UserSession.isLoggedIn())
     }
 
     @Test
-    fun mobileRegisterThenPasswordSignIn() {
+    fun huaweiChannelMobileRegisterThenPasswordSignIn() {
+        System.setProperty("ellevio.channel", "huawei")
         activity.binding.cbHwAgreement.isChecked = true
-        // The Huawei channel's choices, as LoginActivity shows them when PrivacyConfig.isHwChannel().
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fl_login, HwLoginFragment()).commitNow()
         click(R.id.ll_login_mobile)
         click(R.id.ll_register)
         type(R.id.et_email, "5550001")
@@ -125,6 +129,10 @@ class LoginTest {
         activity.supportFragmentManager.popBackStackImmediate()
         activity.supportFragmentManager.popBackStackImmediate()
         type(R.id.et_email, "5550001")
+        type(R.id.et_pwd, "secret2")
+        click(R.id.btn_commit)
+        until { ShadowToast.getTextOfLatestToast() == "Wrong password" }
+        assertFalse(UserSession.isLoggedIn())
         type(R.id.et_pwd, "secret1")
         click(R.id.btn_commit)
         until { UserSession.isLoggedIn() }
