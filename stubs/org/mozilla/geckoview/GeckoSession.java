@@ -143,10 +143,6 @@ public class GeckoSession {
     private void load(String uri) {
         stop();
         leavePage();
-        if (navigationDelegate != null) {
-            navigationDelegate.onLocationChange(this, uri);
-            navigationDelegate.onCanGoBack(this, index > 0);
-        }
         if (progressDelegate != null) {
             progressDelegate.onPageStart(this, uri);
             progressDelegate.onProgressChange(this, 10);
@@ -187,10 +183,13 @@ public class GeckoSession {
                     if (call != current) return;
                     call = null;
                     if (download) {
+                        // A download is no page: the tab stays on the page it shows.
+                        if (index >= 0 && history.get(index).equals(uri)) history.remove(index--);
                         if (contentDelegate != null) contentDelegate.onExternalResponse(GeckoSession.this, new WebResponse(uri, status, headers));
                         if (progressDelegate != null) progressDelegate.onPageStop(GeckoSession.this, false);
                         return;
                     }
+                    changeLocation(uri);
                     if (contentDelegate != null) contentDelegate.onTitleChange(GeckoSession.this, title);
                     if (progressDelegate != null) {
                         progressDelegate.onProgressChange(GeckoSession.this, 100);
@@ -202,8 +201,16 @@ public class GeckoSession {
         });
     }
 
+    /** The tab now shows {@code uri}: a page, or the error page of a load that failed. */
+    private void changeLocation(String uri) {
+        if (navigationDelegate == null) return;
+        navigationDelegate.onLocationChange(this, uri);
+        navigationDelegate.onCanGoBack(this, index > 0);
+    }
+
     private void fail(String uri, WebRequestError error) {
         call = null;
+        changeLocation(uri);
         if (navigationDelegate != null) navigationDelegate.onLoadError(this, uri, error);
         if (progressDelegate != null) progressDelegate.onPageStop(this, false);
     }

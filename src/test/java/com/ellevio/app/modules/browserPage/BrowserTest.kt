@@ -318,19 +318,20 @@ class BrowserTest {
     }
 
     @Test
-    fun fileResponseIsDownloaded() {
+    fun fileResponseIsDownloadedWhileThePageStays() {
         val server = object : NanoHTTPD("127.0.0.1", 0) {
             override fun serve(session: IHTTPSession) = newFixedLengthResponse(Response.Status.OK, "application/pdf", "%PDF")
                 .apply { addHeader("Content-Disposition", "attachment; filename=\"report.pdf\"") }
         }.apply { start() }
         try {
+            val activity = browse(page("reports"))
             BrowserActivity.open("http://127.0.0.1:${server.listeningPort}/report")
-            startedBrowser()
             val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
             waitUntil("the download") { downloads.requestCount == 1 }
             val request = shadowOf(downloads.getRequest(0))
             assertEquals("http://127.0.0.1:${server.listeningPort}/report", request.uri.toString())
             assertEquals("report.pdf", request.destination.lastPathSegment)
+            assertEquals(page("reports"), activity.findViewById<TextView>(R.id.tv_address)!!.text.toString())
         } finally {
             server.stop()
         }
