@@ -34,8 +34,8 @@ object PrivacyConfig {
 
     fun privacyPolicyUrl(): String = getBaseUrl() + "/pages/privacy"
 
-    /** This build serves the global (not the mainland China) service. */
-    fun isGlobalService(): Boolean = true
+    /** The Huawei channel serves the mainland China service; every other channel the global one. */
+    fun isGlobalService(): Boolean = !BillingSwitch.isHuawei()
 
     /** The purchase screen's agreement row, and its check, always show. */
     fun isPrivacyHidden(): Boolean = false

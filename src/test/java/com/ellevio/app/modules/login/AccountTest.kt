@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.UserRoutes
 import testsupport.AppHost
 import unnamed.ApiClient
@@ -37,6 +38,7 @@ class AccountTest {
     // The app's database outlives a test in this JVM; later tests open their own.
     @After
     fun closeDatabase() {
+        System.clearProperty("ellevio.channel")
         AppHost.closeDatabase()
     }
 
@@ -99,5 +101,31 @@ class AccountTest {
         until { reset.findViewById<View>(R.id.cl_goto_login)!!.visibility == View.VISIBLE }
         val login = runBlocking { api.login(mapOf("account" to "bound@example.com", "password" to "secret2")) }
         assertTrue(login.isOk)
+    }
+
+    @Test
+    fun huaweiChannelShowsTheMobileAndBindsOneByCode() {
+        System.setProperty("ellevio.channel", "huawei")
+        signIn("5550004")
+        val shown = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
+        assertEquals("5550004", shown.binding.tvMobile.text.toString())
+        assertTrue(shown.binding.cardServiceArea.isShown)
+
+        signIn("mobile@example.com")
+        val controller = Robolectric.buildActivity(AccountSettingActivity::class.java).setup()
+        controller.get().binding.llPhone.performClick()
+        ShadowLooper.idleMainLooper()
+        val bind = controller.get().dialogView("DialogBindMobileFragment")
+        bind.findViewById<EditText>(R.id.et_mobile)!!.setText("5550005")
+        enterCode(bind, "5550005")
+        val code = UserRoutes.outbox["5550005"]!!
+        bind.findViewById<EditText>(R.id.et_verify_code)!!.setText(if (code == "000000") "111111" else "000000")
+        bind.findViewById<View>(R.id.btn_bind_mobile)!!.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "Wrong or expired verification code" }
+        bind.findViewById<EditText>(R.id.et_verify_code)!!.setText(code)
+        bind.findViewById<View>(R.id.btn_bind_mobile)!!.performClick()
+        until { UserSession.currentUser()!!.isBindPhone }
+        controller.pause().resume()
+        assertEquals("5550005", controller.get().binding.tvMobile.text.toString())
     }
 }
