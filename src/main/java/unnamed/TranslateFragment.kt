@@ -32,7 +32,9 @@ class TranslateFragment : Fragment() {
     private var binding: FragmentTextTranslateLayoutBinding? = null
     private val textConfig get() = ConfigManager.getLocalConfig().textConfig
     private val sourceLang get() = textConfig.sourceLanguage?.takeUnless { textConfig.isAutoDetectSourceLanguage }?.code ?: AUTO
-    private val targetLang get() = textConfig.targetLanguage?.code ?: Locale.getDefault().language
+    /** The picked target, else the device's language. */
+    private val targetLanguage get() = textConfig.targetLanguage ?: Locale.getDefault().let { TsLangBean(it.language, it.displayLanguage) }
+    private val targetLang get() = targetLanguage.code
     private var selectedIds: List<String> = emptyList()
 
     /** The full-screen editor hands back its text, which is then translated. */
@@ -114,8 +116,7 @@ class TranslateFragment : Fragment() {
     /** An automatic source has no language to put in the target's place, so it stays as it is. */
     private fun swapLanguages() {
         if (sourceLang == AUTO) return
-        val target = textConfig.targetLanguage ?: Locale.getDefault().let { TsLangBean(it.language, it.displayLanguage) }
-        textConfig.sourceLanguage = target.also { textConfig.targetLanguage = textConfig.sourceLanguage }
+        textConfig.sourceLanguage = targetLanguage.also { textConfig.targetLanguage = textConfig.sourceLanguage }
         languagesChanged()
     }
 
@@ -138,7 +139,7 @@ class TranslateFragment : Fragment() {
         val binding = binding ?: return
         binding.tvSourceLang.text =
             if (sourceLang == AUTO) getString(R.string.home_text_lang_auto) else textConfig.sourceLanguage.name
-        binding.tvDestLang.text = textConfig.targetLanguage?.name ?: Locale.getDefault().displayLanguage
+        binding.tvDestLang.text = targetLanguage.name
     }
 
     companion object {
