@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Build
 import android.os.IBinder
+import android.util.Log
 import unnamed.AppForegroundState
 import unnamed.AppNameUtils
 import androidx.core.app.NotificationManagerCompat
@@ -99,7 +100,7 @@ class DataSyncService : Service() {
                 // started intent.
                 lastIntent = intent
             } catch (e: Exception) {
-
+                Log.w("DataSyncService", "Could not start foreground service", e)
             }
         }
 
