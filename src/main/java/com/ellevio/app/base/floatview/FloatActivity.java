@@ -193,7 +193,10 @@ public abstract class FloatActivity<VB extends ViewBinding> {
             perfTracer.pause();
             // 300 ms matches the animateHide duration, so visibility switches to GONE when the
             // fade ends.
-            handler.postDelayed(() -> rootView.setVisibility(View.GONE), 300);
+            handler.postDelayed(() -> {
+                if (state == FloatState.HIDDEN)
+                    rootView.setVisibility(View.GONE);
+            }, 300);
             animateHide(rootView);
         }
         state = FloatState.HIDDEN;
