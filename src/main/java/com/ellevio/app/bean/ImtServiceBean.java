@@ -124,6 +124,12 @@ public class ImtServiceBean implements Serializable {
         return this == o;
     }
 
+    @Override
+    public int hashCode() {
+        if(TextUtils.isEmpty(id))return System.identityHashCode(this);
+        return id.hashCode();
+    }
+
     public Config getConfig() {
         return config;
     }
