@@ -90,7 +90,10 @@ object DownloadReceiver {
 
         context.contentResolver.query(downloadedFileUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) {
-                return cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
+                cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
+                    ?.takeIf(String::isNotBlank)?.let {
+                        return it
+                    }
             }
         }
 
