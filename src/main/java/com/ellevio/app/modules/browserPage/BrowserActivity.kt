@@ -21,6 +21,7 @@ import unnamed.AppForegroundState
 import unnamed.ThemeHelper
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.Lifecycle
 
 class BrowserActivity : BaseActivity<ActivityBrowserLayoutBinding>(), BrowserThemeController.ThemeListener {
     private var isRestored = false
@@ -231,11 +232,12 @@ class BrowserActivity : BaseActivity<ActivityBrowserLayoutBinding>(), BrowserThe
     override fun onPause() {
         super.onPause()
         AppForegroundState.setForeground(false)
-        // The sync service starts 750 ms after a pause unless the activity was destroyed by then.
+        // The sync service starts 750 ms after a pause unless the activity was destroyed or
+        // resumed by then.
         // onRestart and onDestroy stop it.
         MainThreadPoster.postDelayed(
             {
-                if (!isDestroyed) {
+                if (!isDestroyed && !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     TimedDataSyncService.start(ImmApplication.getInstance())
                 }
             },
