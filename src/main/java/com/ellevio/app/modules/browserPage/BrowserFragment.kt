@@ -250,11 +250,15 @@ class BrowserFragment : Fragment(), GeckoSession.ContentDelegate, GeckoSession.P
 
     private fun download(url: String, contentDisposition: String?, mimeType: String?) {
         val manager = requireContext().getSystemService(DownloadManager::class.java) ?: return
-        val request = DownloadManager.Request(Uri.parse(url))
-            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            .setDestinationInExternalPublicDir(
-                Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType)
-            )
+        val request = try {
+            DownloadManager.Request(Uri.parse(url))
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(
+                    Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType)
+                )
+        } catch (e: IllegalArgumentException) {
+            return
+        }
         DownloadReceiver.addDownloadId(manager.enqueue(request))
     }
 
