@@ -268,7 +268,6 @@ class BrowserFragment : Fragment(), GeckoSession.ContentDelegate, GeckoSession.P
         viewLifecycleOwner.lifecycleScope.launch {
             val notice = withContext(Dispatchers.IO) { BrowserNoticeManager.recordVisit(host) } ?: return@launch
             val container = binding?.flNotice ?: return@launch
-            container.isVisible = true
             AddToHomeScreenView(requireContext()).show(container, notice) {
                 val context = requireContext()
                 val shortcut = ShortcutInfoCompat.Builder(context, host)

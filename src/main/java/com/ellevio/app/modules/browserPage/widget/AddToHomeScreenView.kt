@@ -57,6 +57,7 @@ class AddToHomeScreenView @JvmOverloads constructor(
         (parent as? ViewGroup)?.removeAllViews()
         // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
         container.addView(this, -1, -2)
+        container.visibility = View.VISIBLE
 
         val desc = context.resources.getString(
             R.string.browser_add_shortcut_desc,
