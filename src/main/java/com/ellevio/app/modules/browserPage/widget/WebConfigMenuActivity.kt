@@ -78,9 +78,10 @@ class WebConfigMenuActivity : AppCompatActivity(), BrowserThemeController.ThemeL
         binding.ivClose.setOnClickListener { dismiss() }
 
         // 窗口 inset 适配：将底部 inset 加到 llContent 的 paddingBottom
+        val basePaddingBottom = binding.llContent.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val typeInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
-            binding.llContent.updatePadding(bottom = binding.llContent.paddingBottom + typeInsets.bottom)
+            binding.llContent.updatePadding(bottom = basePaddingBottom + typeInsets.bottom)
             insets
         }
 
