@@ -33,7 +33,7 @@ class SystemWebActivity : BaseActivity<ActivitySystemWebLayoutBinding>() {
             @Suppress("SetJavaScriptEnabled")
             javaScriptEnabled = true
             loadsImagesAutomatically = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             javaScriptCanOpenWindowsAutomatically = true
             loadsImagesAutomatically = true
             setSupportZoom(true)
