@@ -19,6 +19,8 @@ class InputTSGuidePageView @JvmOverloads constructor(
 
     private lateinit var binding: AppGuideInputTsPageLayoutBinding
 
+    private var pausedByVisibility = false
+
     interface Callback
 
     init {
@@ -54,7 +56,13 @@ class InputTSGuidePageView @JvmOverloads constructor(
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         // This runs when this view or an ancestor becomes invisible or gone, not only on removal.
         if (visibility != View.VISIBLE) {
-            binding.lottieAni.pauseAnimation()
+            if (binding.lottieAni.isAnimating) {
+                pausedByVisibility = true
+                binding.lottieAni.pauseAnimation()
+            }
+        } else if (pausedByVisibility && isShown) {
+            pausedByVisibility = false
+            binding.lottieAni.resumeAnimation()
         }
     }
 
