@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ellevio.app.R
 import com.ellevio.app.databinding.AppGuideSecondPageLayoutBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -43,6 +44,7 @@ class SecondPageView : FrameLayout {
      */
     private val scope = MainScope()
     private val mainHandler = Handler(Looper.getMainLooper())
+    private var listJob: Job? = null
 
     interface Callback {
 
@@ -123,24 +125,28 @@ class SecondPageView : FrameLayout {
         if (languages != null && !isReload) {
             return
         }
-        scope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                // keep the current selection, otherwise fall back to the stored language
-                val current = selectedLang ?: LanguageRepository.getCurrentLanguage()
+        val keepSelection = selectedLang != null
+        listJob?.cancel()
+        listJob = scope.launch(Dispatchers.Main) {
+            val list = ArrayList<JSONObject>()
+            val stored = withContext(Dispatchers.IO) {
                 val array = LanguageJson.getLanguages()
-                val list = ArrayList<JSONObject>()
                 for (i in 0 until array.length()) {
-                    val item = array.getJSONObject(i)
-                    list.add(item)
-                    // Languages are matched by "code"; if several items share a code, the last one
-                    // is selected.
-                    if (current != null && item.optString("code") == current.optString("code")) {
-                        selectedIndex = i
-                        selectedLang = item
-                    }
+                    list.add(array.getJSONObject(i))
                 }
-                languages = list
+                if (keepSelection) null else LanguageRepository.getCurrentLanguage()
             }
+            // keep the current selection, otherwise fall back to the stored language
+            val current = selectedLang ?: stored
+            list.forEachIndexed { i, item ->
+                // Languages are matched by "code"; if several items share a code, the last one
+                // is selected.
+                if (current != null && item.optString("code") == current.optString("code")) {
+                    selectedIndex = i
+                    selectedLang = item
+                }
+            }
+            languages = list
             // Back on the main thread, which is the only place the adapter and views are touched.
             languages?.let {
                 langAdapter.clearItems()
@@ -163,28 +169,30 @@ class SecondPageView : FrameLayout {
             loadLanguages(true)
             return
         }
-        scope.launch(Dispatchers.Main) {
+        listJob?.cancel()
+        listJob = scope.launch(Dispatchers.Main) {
             val result = ArrayList<JSONObject>()
+            val all = languages
             withContext(Dispatchers.IO) {
                 // Always filters the full loaded list, not the one currently shown, by a lowercase
                 // substring of "language".
-                languages?.forEach { item ->
+                all?.forEach { item ->
                     val name = item.optString("language", "").lowercase()
                     if (name.contains(keyword) || name == keyword) {
                         result.add(item)
                     }
                 }
-                // re-locate the previous selection inside the filtered list
-                val previous = selectedLang
-                // If the previous selection is filtered out, it is dropped and Next is disabled;
-                // clearing the search then falls back to the stored language.
-                selectedLang = null
-                selectedIndex = -1
-                result.forEachIndexed { index, item ->
-                    if (previous != null && item.optString("code") == previous.optString("code")) {
-                        selectedIndex = index
-                        selectedLang = item
-                    }
+            }
+            // re-locate the previous selection inside the filtered list
+            val previous = selectedLang
+            // If the previous selection is filtered out, it is dropped and Next is disabled;
+            // clearing the search then falls back to the stored language.
+            selectedLang = null
+            selectedIndex = -1
+            result.forEachIndexed { index, item ->
+                if (previous != null && item.optString("code") == previous.optString("code")) {
+                    selectedIndex = index
+                    selectedLang = item
                 }
             }
             langAdapter.clearItems()
