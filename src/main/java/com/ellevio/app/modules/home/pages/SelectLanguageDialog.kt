@@ -41,15 +41,16 @@ class SelectLanguageDialog() : DialogFragment() {
         val adapter = LanguageAdapter(current?.code)
         list.rvLanguage.layoutManager = LinearLayoutManager(requireContext())
         list.rvLanguage.adapter = adapter
-        list.etSearch.doAfterTextChanged { text ->
-            val query = text?.toString()?.trim().orEmpty()
+        // The list shows the languages that match the search box, also when they arrive after typing.
+        fun showMatches() {
+            val query = list.etSearch.text?.toString()?.trim().orEmpty()
             shown = languages.filter { it.name.contains(query, true) || it.code.contains(query, true) }
             adapter.notifyDataSetChanged()
         }
+        list.etSearch.doAfterTextChanged { showMatches() }
         ImtPluginMessageService.fetchLanguages { langs ->
             languages = langs.orEmpty()
-            shown = languages
-            adapter.notifyDataSetChanged()
+            showMatches()
         }
         return binding.root
     }
