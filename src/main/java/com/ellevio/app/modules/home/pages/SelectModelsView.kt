@@ -12,6 +12,7 @@ import com.ellevio.app.databinding.SelectModelItemLayoutBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import unnamed.ImageLoader
 import unnamed.dpToPx
@@ -55,9 +56,9 @@ class SelectModelsView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels icon loads still pending for items bound earlier. The scope is not recreated, so
-        // a launch made after this point does not run.
-        coroutineScope.cancel()
+        // Cancels icon loads still pending for items bound earlier. The scope itself stays active,
+        // so a launch made after this point still runs.
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -83,10 +84,15 @@ class SelectModelsView @JvmOverloads constructor(context: Context, attrs: Attrib
         viewBinding.apply {
             tvModelName.text = model.name
             // 使用协程异步加载图标
+            ivIcon.setImageDrawable(null)
+            ivIcon.tag = model
             coroutineScope.launch(Dispatchers.Main) {
-                // A null result leaves the image already shown in the view unchanged.
-                ImageLoader.load(model.icon)?.let {
-                    ivIcon.setImageBitmap(it)
+                // A null result leaves the view without an image; only the model bound last sets its icon.
+                val bitmap = ImageLoader.load(model.icon)
+                if (ivIcon.tag === model) {
+                    bitmap?.let {
+                        ivIcon.setImageBitmap(it)
+                    }
                 }
             }
             cbModel.visibility = if (singleSelect) GONE else VISIBLE
