@@ -120,6 +120,7 @@ class TranslateGroupView @JvmOverloads constructor(
             val view = existingViews.remove(service.id) ?: TranslateView(context).also {
                 views.add(it)
                 it.bindService(service)
+                applyPendingTranslation(it)
             }
 
             if (view.parent === this) {
