@@ -21,7 +21,7 @@ import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import com.ellevio.app.modules.purchase.PurchaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import unnamed.ActivityStack
 import unnamed.AppNameUtils
@@ -110,7 +110,7 @@ class TranslateView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         // Cancels the icon load if the view leaves the window before it finishes.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 
