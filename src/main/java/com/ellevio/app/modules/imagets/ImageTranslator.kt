@@ -60,7 +60,9 @@ class ImageTranslator(private val scope: CoroutineScope) {
 
         scope.launch(Dispatchers.Main) {
             stateCallback.invoke(TranslateState.FETCHING)
-            val previewImage = TranslateUtil.loadTranslateFile(app, uri, maxImageSize) ?: run {
+            val previewImage = withContext(Dispatchers.IO) {
+                TranslateUtil.loadTranslateFile(app, uri, maxImageSize)
+            } ?: run {
                 callback(
                     TranslateResponse(
                         TranslateCode.BITMAP_PARSE_ERROR
