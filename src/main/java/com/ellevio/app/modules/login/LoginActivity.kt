@@ -228,9 +228,9 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
     private fun checkNewUserSignUp(){
         val user = UserSession.currentUser()?:return
         if (user.id != signUpUserId) {
-            // A time that cannot be parsed counts as 0.
+            // A creation time that cannot be parsed counts as 0; without a last-login time nothing is counted.
             val time1 = DateFormatter.parseMillis(user.createTime)?:0L
-            val time2 = DateFormatter.parseMillis(user.lastLoginTime)?:0L
+            val time2 = DateFormatter.parseMillis(user.lastLoginTime)?:return
             //用户创建2分钟内统计
             val minute = (time2 - time1) / 1000f / 60f
             // Inclusive, so a gap of exactly 120 seconds still counts.
