@@ -18,7 +18,9 @@ import com.ellevio.app.databinding.BuySuccessModelItemLayoutBinding
 import com.ellevio.app.modules.plugins.imtmessage.ImtPluginMessageService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ImageLoader
@@ -230,7 +232,7 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
                 1f
             )
             .translationY (
-                (0 - translationYPx) / 2f + 40
+                0f
             )
             .setDuration (
                 2000
@@ -318,7 +320,9 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
 
         private data class VH (
             val binding : BuySuccessModelItemLayoutBinding
-        )
+        ) {
+            var iconJob : Job? = null
+        }
 
         /**
          * Null until the first setModels call, so getCount reports 0 before then.
@@ -413,13 +417,19 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
                 vh.binding.tvName.text = model.name
 
                 // Icon loads run on the activity scope and end when it is cancelled in onDestroy.
-                scope.launch (
+                vh.iconJob?.cancel ()
+                vh.binding.ivIcon.setImageDrawable (
+                    null
+                )
+                vh.iconJob = scope.launch (
                     Dispatchers.Main
                 ) {
                     // 加载并设置图标
-                    ImageLoader.loadBitmap (
+                    val loaded = ImageLoader.loadBitmap (
                         model.icon
-                    )?.let { bitmap ->
+                    )
+                    if (!isActive) return@launch
+                    loaded?.let { bitmap ->
                         vh.binding.ivIcon.setImageBitmap (
                             bitmap
                         )
