@@ -25,7 +25,7 @@ class VipModelsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val scope = MainScope()
+    private var scope = MainScope()
     private val binding = PurchaseVipModelsLayoutBinding.inflate(LayoutInflater.from(context), this, false)
     private val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     private val modelType: Int
@@ -115,6 +115,14 @@ class VipModelsView @JvmOverloads constructor(
         // start or two cycles of Int.MAX_VALUE, so continuous scrolling never reaches either end.
         if (firstVisible < buffer || firstVisible > Int.MAX_VALUE - buffer * 2) {
             scrollToCenter()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!scope.isActive) {
+            scope = MainScope()
+            scheduleAutoScroll()
         }
     }
 
