@@ -105,9 +105,9 @@ object ScreenModule {
                     if (continuation.isActive) continuation.resume(json.takeIf { ok })
                 }
             }
-        }
+        } ?: return emptyList() // a failed read is not kept, so the next dock on this frame reads again
         val read = ArrayList<TextBox>()
-        val array = result?.optJSONArray("boxes")
+        val array = result.optJSONArray("boxes")
         for (i in 0 until (array?.length() ?: 0)) {
             val box = array!!.getJSONObject(i)
             val b = box.getJSONArray("bounding")
