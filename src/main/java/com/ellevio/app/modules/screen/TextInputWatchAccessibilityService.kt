@@ -12,6 +12,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import com.ellevio.app.ImmApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ConfigManager
 import unnamed.OverlayController
@@ -222,6 +223,13 @@ class TextInputWatchAccessibilityService : AccessibilityService() {
 
     override fun onInterrupt() {
         AccessibilityServiceState.setEnabled(false)
+    }
+
+    override fun onDestroy() {
+        textHandler.removeCallbacksAndMessages(null)
+        scrollHandler.removeCallbacksAndMessages(null)
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onServiceConnected() {
