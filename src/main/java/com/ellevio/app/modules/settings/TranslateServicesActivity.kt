@@ -44,7 +44,7 @@ class TranslateServicesActivity : BaseActivity<ActivityTranslateServicesLayoutBi
             isChecked: Boolean
         ) {
             // 自定义模型未配置完整时不允许选中。
-            if (isCustomModel(model) && !model.isOk()) {
+            if (isChecked && isCustomModel(model) && !model.isOk()) {
                 // Reverts the switch and returns before setServiceVisible, so an incomplete custom
                 // model is never reported as visible.
                 buttonView.isChecked = false
