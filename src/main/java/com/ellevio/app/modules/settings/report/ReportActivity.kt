@@ -46,6 +46,8 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
     private val maxImageCount = 3
     /** 已添加的图片上传视图列表 */
     private val uploadViews = ArrayList<UploadImageView>()
+    /** 正在上传、尚未加入列表的图片数量 */
+    private var pendingUploads = 0
 
     private fun updateTabUi() {
         val context = this.getBinding().root.context
@@ -224,9 +226,14 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
      * @param uri 图片 URI
      */
     private fun uploadImage(uri: Uri) {
+        this.pendingUploads++
         launch(Dispatchers.Main) {
-            val bean = withContext(Dispatchers.IO) {
-                FileUploader.upload(this@ReportActivity.application, uri, this@ReportActivity.maxFileSize)
+            val bean = try {
+                withContext(Dispatchers.IO) {
+                    FileUploader.upload(this@ReportActivity.application, uri, this@ReportActivity.maxFileSize)
+                }
+            } finally {
+                this@ReportActivity.pendingUploads--
             }
             // A null result from the upload adds no view and shows no message.
             if (bean != null) {
@@ -271,7 +278,7 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
      */
     private fun handlePickedImages(intent: Intent) {
         // Example: with 1 image added, slots is 2, so picking 5 keeps only the first 2.
-        val slots = this.maxImageCount - this.uploadViews.size
+        val slots = this.maxImageCount - this.uploadViews.size - this.pendingUploads
         if (slots <= 0) return
         val uris = ArrayList<Uri>()
         val clipData = intent.getClipData()
