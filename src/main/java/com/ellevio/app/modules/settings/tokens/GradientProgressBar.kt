@@ -94,9 +94,9 @@ class GradientProgressBar @JvmOverloads constructor(
         val width = (width - paddingRight - paddingLeft.toFloat()).coerceAtLeast(0f)
         if (width <= 0f) return
         progressPaint.shader = LinearGradient(
+            paddingLeft.toFloat(),
             0f,
-            0f,
-            width,
+            paddingLeft + width,
             0f,
             startColor,
             endColor,
