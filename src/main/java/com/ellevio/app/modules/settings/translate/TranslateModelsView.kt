@@ -12,15 +12,18 @@ import com.ellevio.app.R
 import com.ellevio.app.bean.ImtServiceBean
 import com.ellevio.app.databinding.SettingTransalteModelItemLayoutBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 import unnamed.DensityUtils
 import unnamed.ImageLoader
 
 class TranslateModelsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context,attrs, defStyleAttr){
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private val scope = MainScope()
+    private val iconJobs = WeakHashMap<SettingTransalteModelItemLayoutBinding, Job>()
 
     init {
         orientation = VERTICAL
@@ -58,7 +61,7 @@ class TranslateModelsView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
     /**
      * Rebinds existing rows in place. With 5 rows and 3 models, the first 2 rows are removed and 3
@@ -94,9 +97,11 @@ class TranslateModelsView @JvmOverloads constructor(context: Context, attrs: Att
         // visibility change to the callback.
         binding.swBtn.setOnCheckedChangeListener(null)
         binding.swBtn.isChecked = model.isVisible
-        // Icons load on the view's scope, which is cancelled when the view is detached. A null
-        // result leaves the current image unchanged.
-        scope.launch(Dispatchers.Main) {
+        // Icons load on the view's scope, whose loads are cancelled when the view is detached. A null
+        // result leaves the row without an icon.
+        iconJobs.remove(binding)?.cancel()
+        binding.ivIcon.setImageDrawable(null)
+        iconJobs[binding] = scope.launch(Dispatchers.Main) {
             ImageLoader.loadBitmap(model.icon)?.let {
                 binding.ivIcon.setImageBitmap(it)
             }
