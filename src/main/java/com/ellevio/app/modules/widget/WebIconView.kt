@@ -47,7 +47,7 @@ class WebIconView @JvmOverloads constructor(
     init {
         if (attrs != null) {
             // Attributes are read only when attrs is given. A view built from code keeps
-            // iconPadding 0, iconRound false, and textColor, textBgColor and textSize 0.
+            // iconPadding 0 and iconRound false, and uses the default text colours and size.
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WebIconView, 0, 0)
             iconPadding = typedArray.getDimensionPixelSize(R.styleable.WebIconView_iconPadding, 0)
             iconRound = typedArray.getBoolean(R.styleable.WebIconView_iconRound, false)
@@ -61,6 +61,10 @@ class WebIconView @JvmOverloads constructor(
                 DensityUtils.toPx(20, context.resources.displayMetrics)
             )
             typedArray.recycle()
+        } else {
+            textColor = Color.WHITE
+            textBgColor = AppNameUtils.getAttrColor(context, R.attr.normal_color_EA4C89)
+            textSize = DensityUtils.toPx(20, context.resources.displayMetrics)
         }
 
         // Initialize and add container FrameLayout
@@ -136,6 +140,7 @@ class WebIconView @JvmOverloads constructor(
         // init added the container with a FrameLayout LayoutParams, so this cast holds.
         val containerParams = container.layoutParams as MarginLayoutParams
         containerParams.setMargins(iconPadding, iconPadding, iconPadding, iconPadding)
+        container.layoutParams = containerParams
     }
 
     fun setImageResource(resId: Int) {
