@@ -30,14 +30,15 @@ class MaxHeightFrameLayout @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Caps only values from 1 below Int.MAX_VALUE, so 0 or a negative value disables the cap.
-        // Only the size shrinks, and the parent's mode is kept.
+        // Only the size shrinks, and the parent's mode is kept, except UNSPECIFIED becomes AT_MOST.
+        val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         val adjustedHeightSpec = if (
             maxHeightPx in 1..<Int.MAX_VALUE &&
-            MeasureSpec.getSize(heightMeasureSpec) > maxHeightPx
+            (heightMode == MeasureSpec.UNSPECIFIED || MeasureSpec.getSize(heightMeasureSpec) > maxHeightPx)
         ) {
             MeasureSpec.makeMeasureSpec(
                 maxHeightPx,
-                MeasureSpec.getMode(heightMeasureSpec),
+                if (heightMode == MeasureSpec.UNSPECIFIED) MeasureSpec.AT_MOST else heightMode,
             )
         } else {
             heightMeasureSpec
