@@ -21,8 +21,10 @@ class MaxHeightScrollView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Clamps the size while keeping the parent's mode.
-        val heightSize = if (maxHeight > 0) {
+        // Clamps the size while keeping the parent's mode; an unspecified mode becomes AT_MOST.
+        val heightSize = if (maxHeight > 0 && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+        } else if (maxHeight > 0) {
             MeasureSpec.makeMeasureSpec(
                 min(maxHeight, MeasureSpec.getSize(heightMeasureSpec)),
                 MeasureSpec.getMode(heightMeasureSpec)
