@@ -201,7 +201,7 @@ class VerticalSwipeRefreshLayout @JvmOverloads constructor(
     }
 
     override fun onStartNestedScroll(child: View, target: View, nestedScrollAxes: Int): Boolean {
-        if (isEnabled) {
+        if (!isEnabled) {
             return false
         }
         return superOnStartNestedScroll(child, target, nestedScrollAxes)
