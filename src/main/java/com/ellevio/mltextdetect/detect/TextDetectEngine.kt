@@ -34,7 +34,7 @@ object TextDetectEngine {
         if (isInit) return
         this.callback = callback
         processor.init()
-        requestHandleDispatcher = RequestHandleDispatcher().apply {
+        if (requestHandleDispatcher == null) requestHandleDispatcher = RequestHandleDispatcher().apply {
             block = TextDetectEngineInitEngin1()
             isStarted = true
             thread(isDaemon = true, name = "text-detect") { runBlocking { startDispatch() } }
