@@ -55,10 +55,10 @@ public class `NavGraphDirections$ActionGlobalCollectionCreationFragment`(
             if (saveCollectionStep != other.saveCollectionStep) {
                 return false
             }
-            if (tabIds != other.tabIds) {
+            if (!tabIds.contentEquals(other.tabIds)) {
                 return false
             }
-            if (selectedTabIds != other.selectedTabIds) {
+            if (!selectedTabIds.contentEquals(other.selectedTabIds)) {
                 return false
             }
             if (selectedTabCollectionId != other.selectedTabCollectionId) {
