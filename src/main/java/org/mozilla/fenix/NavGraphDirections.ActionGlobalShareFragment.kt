@@ -40,7 +40,7 @@ public class `NavGraphDirections$ActionGlobalShareFragment`(
 
             other as `NavGraphDirections$ActionGlobalShareFragment`
 
-            if (data != other.data) {
+            if (!data.contentEquals(other.data)) {
                 return false
             }
             if (showPage != other.showPage) {
