@@ -111,10 +111,10 @@ fun ReportScore(
                     .height(140.dp),
                 contentScale = ContentScale.Inside
             )
-            // A plain local rather than Compose state. Star taps write it through the ScopeButton
-            // callback without causing a recomposition, and the commit lambda from the same
-            // composition reads that updated value.
-            var selectScore = context.settings().userAppScope
+            // Remembered Compose state seeded from the stored score. Star taps write it through
+            // the ScopeButton callback, and the value survives recompositions so the commit
+            // lambda reads the chosen score.
+            var selectScore by remember { mutableIntStateOf(context.settings().userAppScope) }
             // Seeded from the stored score only on first composition. Afterwards only a commit
             // with a score above zero flips it.
             var hasScore by remember { mutableStateOf(selectScore > 0) }
