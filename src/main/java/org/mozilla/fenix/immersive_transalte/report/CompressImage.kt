@@ -19,7 +19,7 @@ suspend fun ReportFragment.compressImage(uri: Uri) {
     var resultBean: UploadFileBean? = withContext(Dispatchers.IO) {
         try {
             val input = requireContext().contentResolver.openInputStream(uri)
-            val bitmap = BitmapFactory.decodeStream(input)
+            val bitmap = input.use { BitmapFactory.decodeStream(it) }
             val stream = ByteArrayOutputStream()
             var quality = 90
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream)
