@@ -27,7 +27,7 @@ class ImageTextRecognitionHandler : RequestHandler {
                         ImageTextDetectManager.scope.launch(Dispatchers.Main) {
                             ImageTextDetectManager.postRequest(imageId, imageData) { ok, imageLinkObj ->
                                 if (ok) {
-                                    if (imageId!=null && imageUrl != null) {
+                                    if (imageId!=null && !imageUrl.isNullOrEmpty()) {
                                         TranslateImageLinkHolder.imageLinks[imageId] = imageUrl
                                     }
                                 }
