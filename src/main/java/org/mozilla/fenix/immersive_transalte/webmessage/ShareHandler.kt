@@ -13,11 +13,11 @@ class ShareHandler(private val activity: Activity) : RequestHandler {
 
         var shareTxt = title ?: ""
 
-        if (content != null) {
+        if (!content.isNullOrEmpty()) {
             shareTxt += "  " + content
         }
 
-        if (url != null) {
+        if (!url.isNullOrEmpty()) {
             shareTxt += "  " + url
         }
 
