@@ -21,7 +21,9 @@ class FourthPageView : FrameLayout, OnPageListener {
     var activity: FragmentActivity? = null
     private var fragment: BuyVipFragment? = null
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        init(getContext())
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
