@@ -21,6 +21,7 @@ class PluginWebView(private val pageUrl: String, private val retryDelayMs: Int =
     var onMessage: ((String) -> Unit)? = null
 
     private var ready = false
+    private var failed = false
     private val waiting = ArrayList<String>()
 
     init {
@@ -29,6 +30,7 @@ class PluginWebView(private val pageUrl: String, private val retryDelayMs: Int =
         addJavascriptInterface(NativePort(), "ImtNative")
         webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String?) {
+                if (failed) return
                 ready = true
                 waiting.forEach { evaluateJavascript(it, null) }
                 waiting.clear()
@@ -37,6 +39,7 @@ class PluginWebView(private val pageUrl: String, private val retryDelayMs: Int =
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 if (request.isForMainFrame) {
                     ready = false
+                    failed = true
                     MainThreadPoster.postDelayed({ load() }, retryDelayMs.toLong())
                 }
             }
@@ -45,11 +48,13 @@ class PluginWebView(private val pageUrl: String, private val retryDelayMs: Int =
 
     fun load() {
         ready = false
+        failed = false
         loadUrl(pageUrl)
     }
 
     override fun reload() {
         ready = false
+        failed = false
         super.reload()
     }
 
