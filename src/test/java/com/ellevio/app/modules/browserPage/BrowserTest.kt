@@ -266,6 +266,14 @@ class BrowserTest {
             tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)!!, item, R.id.ll_item)
             waitUntil("the image state") { (image in pages().last().translatedImages) == translated }
         }
+        // Save: an image embedded in the page (a data address) can't be downloaded and is let be;
+        // a web image is.
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        for (src in listOf("data:image/png;base64,iVBORw0KGgo=", image)) {
+            session.contentDelegate!!.onContextMenu(session, 0, 0, ContextElement(page("gallery"), null, "Cat", "Cat", "image", src))
+            tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)!!, 2, R.id.ll_item)
+        }
+        assertEquals(listOf(image), (0L until downloads.requestCount).map { shadowOf(downloads.getRequest(it)).uri.toString() })
     }
 
     @Test

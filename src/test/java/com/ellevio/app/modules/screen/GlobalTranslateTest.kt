@@ -157,6 +157,11 @@ class GlobalTranslateTest {
         touch(MotionEvent.ACTION_MOVE, 70f, 90f)
         idleUntil { (overlay(R.id.tv_translate_text) as? TextView)?.text?.startsWith("[") == true }
         assertEquals("[en · Bing] HELLO", (overlay(R.id.tv_translate_text) as TextView).text.toString())
+        // Tapping the translation opens its details with the text and its translation.
+        overlay(R.id.tv_translate_text)!!.performClick()
+        idle()
+        assertEquals("HELLO", (overlay(R.id.tv_source_content) as TextView).text.toString())
+        assertEquals("[en · Bing] HELLO", (overlay(R.id.tv_translate_content) as TextView).text.toString())
     }
 
     @Test

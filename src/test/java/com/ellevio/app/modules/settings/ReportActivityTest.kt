@@ -1,6 +1,7 @@
 package com.ellevio.app.modules.settings
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -42,17 +43,39 @@ class ReportActivityTest {
 
     private fun open() = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
 
+    private fun picture(): Uri {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "shot.png")
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+            .compress(Bitmap.CompressFormat.PNG, 100, picture.outputStream())
+        return Uri.fromFile(picture)
+    }
+
+    @Test
+    fun imagesPickedAgainWhileOthersUploadStopAtThree() {
+        val activity = open()
+        val binding = activity.getBinding()
+        val three = ClipData.newRawUri("", picture()).apply { repeat(2) { addItem(ClipData.Item(picture())) } }
+        repeat(2) {
+            binding.ivUpload.performClick()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = three })
+        }
+        fun images() = (0 until binding.llUpload.childCount).count { binding.llUpload.getChildAt(it) is UploadImageView }
+        untilTrue { images() == 3 }
+        repeat(20) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(3, images())
+    }
+
     @Test
     fun reportWithAnImageReachesTheBackend() {
         val activity = open()
         val binding = activity.getBinding()
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "shot.png")
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
-            .compress(Bitmap.CompressFormat.PNG, 100, picture.outputStream())
         binding.ivUpload.performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture()))
         untilTrue { (binding.llUpload.getChildAt(0) as? UploadImageView)?.isUploaded == true }
 
         val before = FeedbackRoutes.reports.size
