@@ -35,7 +35,7 @@ object TextDetectEngine {
         this.callback = callback
         processor.init()
         if (requestHandleDispatcher == null) requestHandleDispatcher = RequestHandleDispatcher().apply {
-            block = TextDetectEngineInitEngin1()
+            block = TextDetectEngineProcessBlock()
             isStarted = true
             thread(isDaemon = true, name = "text-detect") { runBlocking { startDispatch() } }
         }
