@@ -9,26 +9,26 @@ import unnamed.Analytics
 
 class UrlOpenActivity : AppCompatActivity() {
     /**
-     * str must not be null, since Matcher throws on a null input; handleSharedIntent only passes
+     * text must not be null, since Matcher throws on a null input; handleSharedIntent only passes
      * non-null text.
      */
-    fun extractUrls(str: String?): List<String> {
-        val arrayList = ArrayList<String>()
-        val matcher = Patterns.WEB_URL.matcher(str)
+    fun extractUrls(text: String?): List<String> {
+        val urls = ArrayList<String>()
+        val matcher = Patterns.WEB_URL.matcher(text)
         while (matcher.find()) {
-            arrayList.add(matcher.group())
+            urls.add(matcher.group())
         }
-        return arrayList
+        return urls
     }
 
-    fun openSharedUrl(str: String?) {
-        if (!str.isNullOrEmpty()) {
+    fun openSharedUrl(url: String?) {
+        if (!url.isNullOrEmpty()) {
             // Text the router cannot resolve is dropped silently, with nothing opened or logged.
-            val target = PromotionManager.resolveUrl(str) ?: return
+            val target = PromotionManager.resolveUrl(url) ?: return
             PromotionManager.openPromotion(
                 this@UrlOpenActivity,
                 target,
-                str,
+                url,
                 PromotionManager.Trigger.EXPLICIT_ALWAYS
             )
             Analytics.logEvent(
@@ -41,15 +41,15 @@ class UrlOpenActivity : AppCompatActivity() {
     }
 
     fun handleSharedIntent(intent: Intent) {
-        val stringExtra = intent.getStringExtra("android.intent.extra.TEXT")
-        if (stringExtra != null) {
+        val sharedText = intent.getStringExtra(Intent.EXTRA_TEXT)
+        if (sharedText != null) {
             // Whole text is tried as a URL first; otherwise only the first URL found inside it is
             // opened.
-            if (PromotionManager.isUrl(stringExtra)) {
-                openSharedUrl(stringExtra)
+            if (PromotionManager.isUrl(sharedText)) {
+                openSharedUrl(sharedText)
                 return
             }
-            val urls = extractUrls(stringExtra)
+            val urls = extractUrls(sharedText)
             if (!urls.isNullOrEmpty()) {
                 openSharedUrl(urls.first())
             }
