@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
     }
 
     private val userAgreementSpan = object : ClickableSpan(){
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
             openUrl(PrivacyConfig.userAgreementUrl())
         }
 
@@ -84,7 +84,7 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
     }
 
     private val privacyPolicySpan = object : ClickableSpan(){
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
             openUrl(PrivacyConfig.privacyPolicyUrl())
         }
 
@@ -110,20 +110,20 @@ class LoginActivity : BaseActivity<FragmentLoginLayoutBinding>() {
     }
     private fun setupAgreementText(){
         val context = binding.root.context
-        val str = context.getString(R.string.login_hw_agreement)
-        val str1 = context.getString(R.string.login_hw_condition)
-        val str2 = context.getString(R.string.login_hw_privacy)
+        val agreement = context.getString(R.string.login_hw_agreement)
+        val condition = context.getString(R.string.login_hw_condition)
+        val privacy = context.getString(R.string.login_hw_privacy)
         // The agreement string must contain two placeholders, and both link texts must appear in
         // the result; only the first occurrence of each is styled.
-        val content = String.format(str, str1, str2)
+        val content = String.format(agreement, condition, privacy)
         val span = SpannableString(content)
         val colorSpan = ForegroundColorSpan(0xff4181f0.toInt())
-        val index1 = span.indexOf(str1)
-        span.setSpan(colorSpan, index1, index1+str1.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        span.setSpan(userAgreementSpan, index1, index1+str1.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        val index2 = span.indexOf(str2)
-        span.setSpan(colorSpan, index2, index2+str2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        span.setSpan(privacyPolicySpan, index2, index2+str2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        val index1 = span.indexOf(condition)
+        span.setSpan(colorSpan, index1, index1+condition.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        span.setSpan(userAgreementSpan, index1, index1+condition.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        val index2 = span.indexOf(privacy)
+        span.setSpan(colorSpan, index2, index2+privacy.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        span.setSpan(privacyPolicySpan, index2, index2+privacy.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         // Without this movement method the ClickableSpans never receive taps; the transparent
         // highlight hides the press color.
         binding.tvHwAgreement.movementMethod = LinkMovementMethod.getInstance()
