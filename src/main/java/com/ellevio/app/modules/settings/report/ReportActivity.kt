@@ -111,9 +111,9 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
                     this@ReportActivity.getBinding().etEmail.setBackgroundResource(
                         if (!isInvalid) R.drawable.report_input_bg else R.drawable.report_input_invalid_bg
                     )
-                    // 0 is View.VISIBLE. INVISIBLE keeps the space so the layout does not jump.
+                    // INVISIBLE keeps the space so the layout does not jump.
                     this@ReportActivity.getBinding().tvEmailInvalid.setVisibility(
-                        if (isInvalid) 0 else android.view.View.INVISIBLE
+                        if (isInvalid) View.VISIBLE else View.INVISIBLE
                     )
                 }, 300)
             }
@@ -251,7 +251,7 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
                         this@ReportActivity.uploadViews.remove(uploadImageView)
                         // Removing one image below the limit shows the add button again.
                         this@ReportActivity.getBinding().ivUpload.setVisibility(
-                            if (this@ReportActivity.uploadViews.size < this@ReportActivity.maxImageCount) 0 else 8
+                            if (this@ReportActivity.uploadViews.size < this@ReportActivity.maxImageCount) View.VISIBLE else View.GONE
                         )
                     }
                 })
@@ -260,9 +260,9 @@ class ReportActivity : BaseActivity<ActivityReportLayoutBinding>() {
                 // the layout order is the reverse of the list order.
                 this@ReportActivity.getBinding().llUpload.addView(uploadImageView, 0)
                 this@ReportActivity.uploadViews.add(uploadImageView)
-                // 8 is View.GONE. The add button hides once 3 images are present.
+                // The add button hides once 3 images are present.
                 this@ReportActivity.getBinding().ivUpload.setVisibility(
-                    if (this@ReportActivity.uploadViews.size >= this@ReportActivity.maxImageCount) 8 else 0
+                    if (this@ReportActivity.uploadViews.size >= this@ReportActivity.maxImageCount) View.GONE else View.VISIBLE
                 )
             }
         }
