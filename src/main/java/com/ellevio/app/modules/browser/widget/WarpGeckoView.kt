@@ -45,8 +45,7 @@ class WarpGeckoView : FrameLayout {
                 // later.
                 setDynamicToolbarMaxHeight(0)
                 setVerticalClipping(0)
-                // -1 is MATCH_PARENT for both width and height.
-                this@WarpGeckoView.addView(this, -1, -1)
+                this@WarpGeckoView.addView(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
                 // The listener sees every event. Returning false leaves the event to the engine
                 // view's own handling.
                 setOnTouchListener { view, event ->

@@ -35,8 +35,8 @@ class AddToHomeScreenView @JvmOverloads constructor(
     init {
         removeAllViews()
         // The binding was inflated without attaching, so its root is added here as the only child
-        // and fills this view on both sides (-1, -1).
-        this.addView(binding.root, -1, -1)
+        // and fills this view on both sides.
+        this.addView(binding.root, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         binding.ivClose.setOnClickListener { hide() }
     }
 
@@ -55,8 +55,7 @@ class AddToHomeScreenView @JvmOverloads constructor(
         // before being added. Both the old and new containers also lose all their other children.
         container.removeAllViews()
         (parent as? ViewGroup)?.removeAllViews()
-        // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
-        container.addView(this, -1, -2)
+        container.addView(this, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         container.visibility = View.VISIBLE
 
         val desc = context.resources.getString(
