@@ -3,9 +3,9 @@ package org.mozilla.fenix.immersive_transalte.appupdate
 import android.view.View
 
 /**
- * Same as listener 1: dismiss first, then run action.
+ * Dismisses the dialog before running action, so action runs with it closed.
  */
-internal class DismissAndInvokeClickListener2(
+internal class DismissAndInvokeClickListener(
     val dialog: AppUpdateDialog,
     val action: () -> Unit) : View.OnClickListener {
     override fun onClick(view: View?) {
