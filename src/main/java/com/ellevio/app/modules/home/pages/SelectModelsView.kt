@@ -11,7 +11,6 @@ import com.ellevio.app.bean.ImtServiceBean
 import com.ellevio.app.databinding.SelectModelItemLayoutBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import unnamed.ImageLoader

@@ -20,7 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ImageLoader
@@ -425,11 +424,10 @@ class BuySuccessActivity : BaseActivity <ActivityBuySuccessLayoutBinding> () {
                     Dispatchers.Main
                 ) {
                     // 加载并设置图标
-                    val loaded = ImageLoader.loadBitmap (
+                    // A load whose job was cancelled ends inside loadBitmap's withContext.
+                    ImageLoader.loadBitmap (
                         model.icon
-                    )
-                    if (!isActive) return@launch
-                    loaded?.let { bitmap ->
+                    )?.let { bitmap ->
                         vh.binding.ivIcon.setImageBitmap (
                             bitmap
                         )
