@@ -33,9 +33,9 @@ class WebIconView @JvmOverloads constructor(
     private val textView: AppCompatTextView
     private var iconPadding: Int = 0
     private var iconRound: Boolean = false
-    private var textColor: Int = 0
-    private var textBgColor: Int = 0
-    private var textSize: Int = 0
+    private var textColor: Int = Color.WHITE
+    private var textBgColor: Int = AppNameUtils.getAttrColor(context, R.attr.normal_color_EA4C89)
+    private var textSize: Int = DensityUtils.toPx(20, context.resources.displayMetrics)
 
     private val container: FrameLayout
 
@@ -51,20 +51,10 @@ class WebIconView @JvmOverloads constructor(
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WebIconView, 0, 0)
             iconPadding = typedArray.getDimensionPixelSize(R.styleable.WebIconView_iconPadding, 0)
             iconRound = typedArray.getBoolean(R.styleable.WebIconView_iconRound, false)
-            textColor = typedArray.getColor(R.styleable.WebIconView_textColor, Color.WHITE)
-            textBgColor = typedArray.getColor(
-                R.styleable.WebIconView_textBgColor,
-                AppNameUtils.getAttrColor(context, R.attr.normal_color_EA4C89)
-            )
-            textSize = typedArray.getDimensionPixelSize(
-                R.styleable.WebIconView_textSize,
-                DensityUtils.toPx(20, context.resources.displayMetrics)
-            )
+            textColor = typedArray.getColor(R.styleable.WebIconView_textColor, textColor)
+            textBgColor = typedArray.getColor(R.styleable.WebIconView_textBgColor, textBgColor)
+            textSize = typedArray.getDimensionPixelSize(R.styleable.WebIconView_textSize, textSize)
             typedArray.recycle()
-        } else {
-            textColor = Color.WHITE
-            textBgColor = AppNameUtils.getAttrColor(context, R.attr.normal_color_EA4C89)
-            textSize = DensityUtils.toPx(20, context.resources.displayMetrics)
         }
 
         // Initialize and add container FrameLayout
