@@ -71,29 +71,26 @@ class RoundedFrameLayout @JvmOverloads constructor(context: Context, attrs: Attr
             ),
             Path.Direction.CW
         )
-        // save/restore limit the clip to child drawing. View draws the background before this
-        // method runs.
+        // save/restore limit the clip to this drawing: the kept background, then the children.
         canvas.save()
         canvas.clipPath(cornerPath)
-        super.dispatchDraw(canvas)
-        canvas.restore()
-    }
-
-    override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
         // 绘制保存的背景
         backgroundDrawable?.let {
             it.setBounds(0, 0, width, height)
             it.draw(canvas)
         }
+        super.dispatchDraw(canvas)
+        canvas.restore()
     }
 
     /**
-     * Keeps a reference for onDraw. The init block's background assignment also lands here.
+     * Keeps the background for dispatchDraw, which draws it inside the corners; the view itself is
+     * handed none, so it is drawn once. The init block's background assignment also lands here.
      */
     override fun setBackground(background: Drawable?) {
         backgroundDrawable = background
-        super.setBackground(background)
+        super.setBackground(null)
+        invalidate()
     }
 
     fun setCornerRadius(

@@ -1,8 +1,11 @@
 package com.ellevio.app.widget
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
@@ -43,6 +47,21 @@ class WidgetsTest {
         view.setMaxHeight(100)
         view.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1000, MeasureSpec.AT_MOST))
         assertEquals(100, view.measuredHeight)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun roundedFrameDrawsItsBackgroundOnceInsideTheCorners() {
+        val card = RoundedFrameLayout(context).apply {
+            background = ColorDrawable(0x800000FF.toInt())
+            setCornerRadius(20f, 20f, 20f, 20f)
+            measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY))
+            layout(0, 0, 200, 200)
+        }
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        card.draw(Canvas(bitmap))
+        assertEquals(0, Color.alpha(bitmap.getPixel(0, 0)))
+        assertEquals(0x80, Color.alpha(bitmap.getPixel(100, 100)))
     }
 
     @Test
